@@ -1,0 +1,35 @@
+package quanenor.compiler.slc;
+
+import java.io.Serializable;
+
+import quanenor.runtime.Context;
+import quanenor.runtime.PostorderSemanticAction;
+
+public class ModuleSlice$role$translate$26 implements PostorderSemanticAction, Serializable {
+	private int priority = Integer.MIN_VALUE;
+	private boolean softGuard = false;
+	public boolean isSoftGuarded() {
+		return softGuard;
+	}
+	public int getPriority() {
+		return priority;
+	}
+	public void setPriority(int p) {
+		priority = p;
+	}
+	public String getLabel() {
+		return "RoleNameSyntax";
+	}
+	public int getPosition() {
+		return 26;
+	}
+	public boolean predicate(Context $ctx) {
+		$ctx.node();
+		return true;
+	}
+	public void apply(Context $ctx) {
+		$ctx.node();
+		// The keyword is exposed as an Id, so it reads like any other role name.
+		$ctx.nt(26).setValue("Id", "syntax");
+	}
+}

@@ -1,0 +1,36 @@
+package quanenor.compiler.slc;
+
+import java.io.Serializable;
+
+import quanenor.runtime.Context;
+import quanenor.runtime.PostorderSemanticAction;
+
+public class ModuleSlice$role$translate$29 implements PostorderSemanticAction, Serializable {
+	private int priority = Integer.MIN_VALUE;
+	private boolean softGuard = false;
+	public boolean isSoftGuarded() {
+		return softGuard;
+	}
+	public int getPriority() {
+		return priority;
+	}
+	public void setPriority(int p) {
+		priority = p;
+	}
+	public String getLabel() {
+		return "RoleNameId";
+	}
+	public int getPosition() {
+		return 29;
+	}
+	public boolean predicate(Context $ctx) {
+		$ctx.node();
+		return true;
+	}
+	public void apply(Context $ctx) {
+		$ctx.node();
+		// A plain role name becomes a TransientRoleDef with no mapping. Its Id comes from position
+		// 30.
+		$ctx.nt(29).setValue("RoleDef", new TransientRoleDef($ctx.nt(30).getValue("Id").toString()));
+	}
+}

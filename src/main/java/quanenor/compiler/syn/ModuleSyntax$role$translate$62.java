@@ -1,0 +1,35 @@
+package quanenor.compiler.syn;
+
+import java.io.Serializable;
+import java.util.List;
+
+import quanenor.runtime.Context;
+import quanenor.runtime.PostorderSemanticAction;
+import quanenor.utils.AttributeList;
+
+public class ModuleSyntax$role$translate$62 implements PostorderSemanticAction, Serializable  {
+	private int priority = Integer.MIN_VALUE;
+	private boolean softGuard = false;
+	public boolean isSoftGuarded(){return softGuard;}
+	public int getPriority(){return priority;}
+	public void setPriority ( int p ){priority = p;}
+	/**
+	 * Collects two parallel lists from the category definitions: symbol lists and style entries.
+	 * Each CategoryDef sets both values, so the lists align one entry per category. A style
+	 * entry's style may be null.
+	 */
+	public String getLabel(){return "OptionalCategories";}	public int getPosition(){return 62;}
+	public boolean predicate(Context ctx){
+		ctx.node();
+		return true;
+	}
+	public void apply(Context ctx){
+		ctx.node();
+		{
+			List<quanenor.utils.Tuple<String, List<Object>>> categories = AttributeList.<quanenor.utils.Tuple<String,List<Object>>,quanenor.utils.Tuple<String,List<Object>>>collectFrom(ctx.<quanenor.utils.Tuple<String,List<Object>>>nt(63), "definition");
+			List<quanenor.utils.Tuple<String, String>> styleFiles = AttributeList.<quanenor.utils.Tuple<String,String>,quanenor.utils.Tuple<String,String>>collectFrom(ctx.<quanenor.utils.Tuple<String,String>>nt(63), "defaultStyleFile");
+			ctx.nt(62).setValue("categories", categories);
+			ctx.nt(62).setValue("defaultCategoriesStyle", styleFiles);
+		}
+	}
+}

@@ -1,0 +1,57 @@
+package quanenor.examples.java;
+
+import java.io.Serializable;
+
+import quanenor.runtime.Context;
+import quanenor.runtime.PostorderSemanticAction;
+
+/**
+ * Slice del modulo CompilationUnit, regola semantica relativa a
+ * CompilationUnit = ImportDeclarationList TypeDeclarationList .
+ */
+
+public class CompilationUnit$role$print$4 implements PostorderSemanticAction, Serializable {
+private int priority = Integer.MIN_VALUE;
+private boolean softGuard = false;
+
+@Override
+public boolean isSoftGuarded() {
+	return this.softGuard;
+}
+
+@Override
+public int getPriority() {
+	return this.priority;
+}
+
+@Override
+public void setPriority(int p) {
+	this.priority = p;
+}
+
+@Override
+public String getLabel() {
+	return "";
+}
+
+@Override
+public int getPosition() {
+	return 4	;
+}
+
+@Override
+public boolean predicate(Context $ctx) {
+	$ctx.node();
+	// Action without predicate
+	return true;
+}
+
+@Override
+public void apply(Context $ctx) {
+	$ctx.node();
+	
+	$ctx.nt(4).setValue("value",$ctx.nt(5).getValue("value") + "\n" + $ctx.nt(6).getValue("value"));
+	
+}
+
+	}

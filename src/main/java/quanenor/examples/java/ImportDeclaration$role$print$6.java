@@ -1,0 +1,48 @@
+package quanenor.examples.java;
+
+import java.io.Serializable;
+
+import quanenor.runtime.Context;
+import quanenor.runtime.PostorderSemanticAction;
+
+public class ImportDeclaration$role$print$6 implements PostorderSemanticAction, Serializable {
+
+    private int priority = Integer.MIN_VALUE;
+    private boolean softGuard = false;
+
+    public boolean isSoftGuarded() {
+        return softGuard;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public void setPriority(int p) {
+        priority = p;
+    }
+
+    public String getLabel() {
+        return "";
+    }
+
+    public int getPosition() {
+        return 6;
+    }
+
+    public boolean predicate(Context $ctx) {
+        $ctx.node();
+        return true;
+    }
+
+    public void apply(Context $ctx) {
+        $ctx.node();
+        String temp = "import static ";
+        // nt(7) holds the name without ".*". For example, "java.lang.Math" gives "import static
+        // java.lang.Math.*;".
+        temp += $ctx.nt(7).getValue("value");
+        temp += ".*;";
+        $ctx.nt(6).setValue("value", temp);
+    }
+
+}

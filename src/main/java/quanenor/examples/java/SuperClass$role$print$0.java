@@ -1,0 +1,49 @@
+package quanenor.examples.java;
+
+import java.io.Serializable;
+
+import quanenor.runtime.Context;
+import quanenor.runtime.PostorderSemanticAction;
+
+/**
+ * Print action for Super; nt(1) is the IdentifierList.
+ */
+public class SuperClass$role$print$0 implements PostorderSemanticAction,
+	Serializable {
+	private int priority = Integer.MIN_VALUE;
+	private boolean softGuard = false;
+	
+	public boolean isSoftGuarded() {
+		return softGuard;
+	}
+	
+	public int getPriority() {
+		return priority;
+	}
+	
+	public void setPriority(int priority) {
+		this.priority = priority;
+	}
+	
+	public String getLabel() {
+		return "";
+	}
+	
+	public int getPosition() {
+		return 0;
+	}
+	
+	public boolean predicate(Context $ctx) {
+		$ctx.node();
+		
+		return true;
+	}
+	
+	public void apply(Context $ctx) {
+		$ctx.node();
+		
+        // The leading space lets the text follow a class name directly, so Foo gives " extends
+        // Foo".
+        $ctx.nt(0).setValue("value", " extends "+ $ctx.nt(1).getValue("value"));
+	}
+}
