@@ -61,7 +61,7 @@ public class ModuleLanguage$role$translate$29 implements PostorderSemanticAction
 		 * the LayeredRoleList contains a sequence in the form: [Id ":" Id ":" ... ":" Id]
 		 * 
 		 */
-		List<Role> restOfList = AttributeList.collectFrom($ctx.nt(32), "Id");
+		List<String> restOfList = AttributeList.collectFrom($ctx.nt(32), "Id");
 		
 		//retrieves the flag in the optional specifier
 		Role.Flags flag = (Role.Flags) $ctx.nt(30).getValue("flag");
@@ -73,9 +73,10 @@ public class ModuleLanguage$role$translate$29 implements PostorderSemanticAction
 		// collect the first element and the others	
 		List<Role> completeList = new ArrayList<Role>();
 		// The first Id goes first and the rest follow in source order, so '+a:b:c' keeps a, b, c.
-		// Here the flag from 30 is given only to the role built from the first Id.
+		// Every layer is a Role built from its Id with the flag from 30.
 		completeList.add(r1);
-		completeList.addAll(restOfList);
+		for (String id : restOfList)
+			completeList.add(new Role(id, flag));
 
 		//create the role object with the correct list of roles
 		$ctx.nt(29).setValue("Role", new LayeredRole(completeList));	

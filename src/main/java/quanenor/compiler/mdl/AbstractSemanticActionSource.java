@@ -120,7 +120,7 @@ public abstract class AbstractSemanticActionSource implements SemanticAction {
 
 	/**
 	 * pos must already be set. Finds the head index of the rule holding pos: with rule heads at 0,
-	 * 2, 5, 8, both pos 5 and pos 6 give 5. A pos past every listed head throws
+	 * 2, 5, 8, both pos 5 and pos 6 give 5. A pos past the last rule's nonterminals throws
 	 * MissingNonterminalException.
 	 */
 	public void setModule(ModuleSource m){
@@ -135,8 +135,11 @@ public abstract class AbstractSemanticActionSource implements SemanticAction {
 
 		while(idx < pos) {
 
-			if(i == ps.length)
+			if(i == ps.length){
+				// pos lies in the last rule, or past every rule
+				if(pos < idx + ps[i - 1].getNonterminalLength()){ lastidx = idx; break; }
 				throw new MissingNonterminalException(pos);
+			}
 
 			lastidx = idx;
 			idx = ((quanenor.runtime.Production) ps[i]).getIndex();
@@ -207,21 +210,15 @@ public abstract class AbstractSemanticActionSource implements SemanticAction {
 	}
 
 	/**
-	 * Maps a rule-wide $n to the head's own index or to a child index counted from 0. With the
-	 * head at 5, $5 stays 5, $6 gives 0, $7 gives 1, and $4 throws.
+	 * Keeps a module-wide $n, the number Context.nt takes. With the head at 5, $5 and $6 stay, and
+	 * $4 throws.
 	 */
 	private int calcId(final int dollarNotationValue){
 
-		// the head of the rule keeps its own index
-		if(dollarNotationValue == getRuleIndex())
-			return dollarNotationValue;
-
-		final int retVal = dollarNotationValue - (getRuleIndex() + 1);
-
-		if(retVal < 0)
+		if(dollarNotationValue < getRuleIndex())
 			throw new RuntimeException("Wrong numbering!! in action #" + pos + ": cannot refer $" + dollarNotationValue + ", head of rule was $" + getRuleIndex());
 
-		return retVal;
+		return dollarNotationValue;
 	}
 
 	private enum Phase { ASSIGN, FIELD, ID, TERMINAL }

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import quanenor.compiler.UnitHolder;
+import quanenor.compiler.syn.ImportedSyntax;
 import quanenor.compiler.syn.SyntaxRoleSource;
 import quanenor.runtime.ActionMap;
 import quanenor.runtime.Module;
@@ -39,6 +40,8 @@ public class ModuleSource extends Module{
 	private String tpl =
 "%s\n" +
 "import quanenor.runtime.*;\n" +
+// named, as java.lang.Module would make the name ambiguous
+"import quanenor.runtime.Module;\n" +
 "public class %s extends Module {\n" +
 "  public %s() {\n" +
 "    %s\n" +
@@ -127,6 +130,9 @@ public class ModuleSource extends Module{
 	@Override
 	public void syntaxFrom(String moduleCanonicalName){
 		super.syntaxFrom(moduleCanonicalName);
+		// The other module's syntax: one compiled before in this run, else its class on the classpath.
+		ModuleSource other = uh == null ? null : uh.findModule(moduleCanonicalName);
+		syntaxrole = new ImportedSyntax(other != null ? other.getSyntaxRole() : getSyntaxRole());
 	}
 
 	/**

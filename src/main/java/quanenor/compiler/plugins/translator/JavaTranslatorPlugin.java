@@ -104,7 +104,7 @@ public class JavaTranslatorPlugin extends TranslatorPlugin {
             String contents = m.group(1);
             // Hi ${name}! inside a literal becomes "Hi " + (name) + "!", splicing the expression
             // into the concatenation.
-            m.appendReplacement(sb, quote + " + (" + contents + ") + " + quote);
+            m.appendReplacement(sb, Matcher.quoteReplacement(quote + " + (" + contents + ") + " + quote));
         }
         m.appendTail(sb);
 
@@ -113,8 +113,8 @@ public class JavaTranslatorPlugin extends TranslatorPlugin {
 
     private String slash(final String unquoted) {
         // After appendReplacement this leaves \" in the output, an escaped quote inside the
-        // generated literal.
-        return unquoted.replace("\"", "\\\\\"");
+        // generated literal, and a $ (a $n in ${...} too) as it is.
+        return unquoted.replace("\"", "\\\\\"").replace("$", "\\$");
     }
 
 }

@@ -1,0 +1,10 @@
+package quanenor.compiler.lex;
+
+import quanenor.runtime.Module;
+
+public class ModuleId extends Module {
+	public ModuleId() {
+		declareSyntax();
+		declareRole("translate", 0);
+	}
+}
