@@ -20,10 +20,6 @@ public class Production {
 		return lhs;
 	}
 
-	public ProductionBody getBody() {
-		return body;
-	}
-
 	public String getLabel() {
 		return label;
 	}

@@ -65,10 +65,6 @@ public class Language {
 		return new Rename(renameTo, Arrays.asList(renameFrom));
 	}
 
-	public List<Role> getRoles() {
-		return roles;
-	}
-
 	/** Parses text with the composed grammar. */
 	public ASTNode parse(String text) {
 		compose();
@@ -211,6 +207,6 @@ public class Language {
 
 	@Override
 	public String toString() {
-		return getClass().getName() + Collections.unmodifiableList(slices);
+		return getClass().getName() + slices;
 	}
 }

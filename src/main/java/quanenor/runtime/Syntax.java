@@ -45,10 +45,6 @@ public class Syntax {
 		return ((Production) p).getIndex();
 	}
 
-	public TaggedNonterminal[] getProvides() {
-		return provides;
-	}
-
 	public TaggedNonterminal[] getRequires() {
 		return requires;
 	}
