@@ -8,7 +8,7 @@ public class Production {
 
 	public final NonTerminalSym lhs;
 	public final ProductionBody body;
-	private String label;
+	private String label = "";
 	private int score;
 
 	public Production(NonTerminalSym lhs, ProductionBody body) {

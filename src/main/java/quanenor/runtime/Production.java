@@ -56,7 +56,7 @@ public class Production extends dexter.grammar.Production {
 					.append(escape(unslash(((RegexTerminalSym) s).getPattern().pattern()))).append("\")");
 		}
 		sb.append(')');
-		if (getLabel() != null)
+		if (!getLabel().isEmpty())
 			sb.append(".setLabel(\"").append(escape(getLabel())).append("\")");
 		return sb.append(".setScore(").append(getScore()).append(')').toString();
 	}

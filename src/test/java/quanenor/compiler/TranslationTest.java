@@ -52,6 +52,10 @@ class TranslationTest {
 		assertTrue(a.get(7).contains("getPosition() { return 7; }"));
 		assertTrue(m.toString().contains("declareRole(\"r\", 3, 4, 7);"));
 
+		ModuleSource scored = module(SYNTAX + "syntax priorities { L: 2; 5 : 3; }\n");
+		assertTrue(scored.getSyntaxRole().toString().contains("p(nt(\"B\"),nt(\"C\")).setLabel(\"L\").setScore(2)"));
+		assertTrue(scored.getSyntaxRole().toString().contains("p(nt(\"C\"),\"c\").setScore(3)"));
+
 		ModuleSource wrong = module(SYNTAX + "role(r) { 4 {: $2.v = 1; :} }\n");
 		assertTrue(assertThrows(RuntimeException.class, () -> actions(wrong, "r")).getMessage().contains("Wrong numbering"));
 

@@ -113,7 +113,7 @@ public class SemanticActionSource extends AbstractSemanticActionSource {
 	private String ruleLabel() {
 		for (Production p : module.getSyntax())
 			if (((quanenor.runtime.Production) p).getIndex() == getRuleIndex())
-				return p.getLabel() == null ? "" : p.getLabel();
+				return p.getLabel();
 		return "";
 	}
 
