@@ -1,0 +1,18 @@
+@Version(major = 1, tags = { "a", "b" })
+package sample.notes;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Info {
+    String name() default "none";
+    int level();
+}
+
+@Info(name = "account", level = 2)
+public static final static class Account {
+    @Deprecated private int balance;
+
+    @Override
+    public String toString() {
+        return "";
+    }
+}

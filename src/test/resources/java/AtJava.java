@@ -1,0 +1,8 @@
+class Bridge<T> {
+    @Java int count;
+
+    @Java
+    public static int size(int[] values) { return values.length; }
+
+    @Deprecated void plain(@Java T item) { }
+}

@@ -1,0 +1,20 @@
+package sample.global;
+
+public enum Color { RED, GREEN }
+
+class Outer {
+    Outer(int n) throws IOException, InterruptedException {
+        super(n, n + 1);
+    }
+
+    static enum Planet {
+        EARTH(5.9, 6.3);
+
+        Planet(double mass, double radius) { }
+    }
+
+    interface Listener {
+        void heard(String what) throws IOException;
+        class Event { }
+    }
+}
