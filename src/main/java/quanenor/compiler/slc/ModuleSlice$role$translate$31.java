@@ -29,7 +29,8 @@ public class ModuleSlice$role$translate$31 implements PostorderSemanticAction, S
 	}
 	public void apply(Context $ctx) {
 		$ctx.node();
-		// The keyword is exposed as an Id, so it reads like any other role name.
+		// The keyword is exposed as an Id and a RoleDef, so it reads like any other role name.
 		$ctx.nt(31).setValue("Id", "syntax");
+		$ctx.nt(31).setValue("RoleDef", new TransientRoleDef("syntax"));
 	}
 }
