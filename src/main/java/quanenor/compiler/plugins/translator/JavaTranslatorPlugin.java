@@ -113,8 +113,8 @@ public class JavaTranslatorPlugin extends TranslatorPlugin {
 
     private String slash(final String unquoted) {
         // After appendReplacement this leaves \" in the output, an escaped quote inside the
-        // generated literal, and a $ (a $n in ${...} too) as it is.
-        return unquoted.replace("\"", "\\\\\"").replace("$", "\\$");
+        // generated literal, and a backslash and a $ (a $n in ${...} too) as they are.
+        return unquoted.replace("\\", "\\\\").replace("\"", "\\\\\"").replace("$", "\\$");
     }
 
 }
