@@ -110,13 +110,14 @@ class TranslationTest {
 	@Test
 	void sliceAndLanguageSources() {
 		List<Object> u = units("slice t.S {\n concrete syntax from t.M with tags: a, b\n"
-			+ " module t.M with role r mapping { 0 => 3, 1 => 4 }\n module t.N with role syntax q\n}\n"
+			+ " module t.M with role r mapping { 0 => 3, 1 => 4 }\n module t.N with role syntax q\n"
+			+ " module t.P with role r mapping { 0 => 5 }\n}\n"
 			+ "language t.L {\n slices t.M bundle(t.Base)\n endemic slices t.E\n roles syntax < r < +p < +a:b:c\n"
 			+ " rename { A B --> C; D --> E; }\n left t.M t.N\n}\n");
 		String slice = u.get(0).toString();
 		assertTrue(slice.startsWith("package t;\nimport quanenor.runtime.*;\npublic class S extends Slice {"));
 		assertTrue(slice.contains("importSyntax(\"t.N\");\n        imports(\"t.M\", \n         role(\"r\").remap(0, 3).remap(1, 4));\n"
-			+ "    imports(\"t.N\", \n         role(\"q\"));"));
+			+ "    imports(\"t.N\", \n         role(\"q\"));\n    imports(\"t.P\", \n         role(\"r\").remap(0, 5));"));
 		assertTrue(slice.contains("return new String[] { \"a\", \"b\" };"));
 		assertEquals("package t;\n\nimport quanenor.runtime.*;\n\npublic class L extends Language {\n\n    public L() {\n"
 			+ "        importSlices(\n                \"t.M\",\n                \"t.Base\");\n"

@@ -65,7 +65,7 @@ public class SliceSource extends Slice {
     moduleInstanceMap.put(m.getCanonicalName(), m);
     for (RoleDef r : roles) {
       m.addRole(r.getName());
-      addRoleDef(r);
+      addRoleDef(mname, r);
     }
   }
 
@@ -92,7 +92,7 @@ public class SliceSource extends Slice {
       sb.append("    imports(\"").append(mname).append("\"");
       for (String roleName : roles) {
         sb.append(", \n         role(\"").append(roleName).append("\")");
-        RoleDef r = roledefMap.get(roleName);
+        RoleDef r = roledefMap.get(mname + ":" + roleName);
         // A role with no RoleDef gets no remap calls.
         if (r == null) {
           continue;
@@ -142,8 +142,8 @@ public class SliceSource extends Slice {
     return "    importSyntax(\""+moduleName+"\");\n";
   }
   
-  private void addRoleDef(RoleDef r) {
-    roledefMap.put(r.getName(), r);
+  private void addRoleDef(String mname, RoleDef r) {
+    roledefMap.put(mname + ":" + r.getName(), r);
   }
 
   @Override
