@@ -1,4 +1,4 @@
-@Version(major = 1, tags = { "a", "b" })
+@Version(major = 1, /* in an annotation */ tags = { "a", "b" })
 package sample.notes;
 
 @Retention(RetentionPolicy.RUNTIME)
@@ -10,6 +10,7 @@ public @interface Info {
 @Info(name = "account", level = 2)
 public static final static class Account {
     @Deprecated private int balance;
+    @Mark() int marked;
 
     @Override
     public String toString() {

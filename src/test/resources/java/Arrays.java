@@ -2,7 +2,7 @@ package sample.arrays;
 
 class Grid {
     int[][] cells = new int[3][4];
-    String names[] = { "a", "b", };
+    String names[] = { "a", /* in an initializer */ "b", };
 
     int sum(int[] values, int more[], String... labels) {
         int total = 0;

@@ -1,5 +1,5 @@
 class Bridge<T> {
-    @Java int count;
+    @Java int count; // in a class body
 
     @Java
     public static int size(int[] values) { return values.length; }

@@ -5,7 +5,7 @@ interface Container<T> extends Iterable<T> {
 }
 
 class Box<K, V extends Number> extends Base<K> implements Container<V> {
-    private Map<K, List<V>> items = new HashMap<K, List<V>>();
+    private Map<K, /* in type arguments */ List<V>> items = new HashMap<K, List<V>>();
 
     public <T> T first(List<T> list) {
         List<T> copy = new ArrayList<>();

@@ -1,9 +1,11 @@
 package sample.global;
 
-public enum Color { RED, GREEN }
+public enum Color { RED, /* in an enum */ GREEN }
+
+enum Mode { ON, OFF; }
 
 class Outer {
-    Outer(int n) throws IOException, InterruptedException {
+    Outer(int n) throws IOException, /* in a throws clause */ InterruptedException {
         super(n, n + 1);
     }
 

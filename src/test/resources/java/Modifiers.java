@@ -3,7 +3,7 @@ package sample.mods;
 import java.util.List;
 
 public abstract class Account {
-    private static final int LIMIT;
+    private static final int LIMIT; // in a class body
     protected transient volatile long balance;
 
     public Account() {

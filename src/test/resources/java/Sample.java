@@ -24,9 +24,9 @@ class Base {
 
 class Square extends Base implements Shape, Runnable {
     int side, total = 0;
-    String label;
-    static { total = 1; }
-    { count = 0; }
+    String label; // a comment in a class body
+    static { int tmp = 1; total = tmp; }
+    { int other = 0; count = other; }
 
     Square(int side, String label) {
         super();
@@ -45,11 +45,11 @@ class Square extends Base implements Shape, Runnable {
     int sum(List items) {
         int total = 0;
         for (int i = 0; i < items.size(); i++) {
-            if (i % 2 == 0) continue;
+            if (i % 2 == 0) continue; // in a statement
             total += (int) items.get(i);
         }
         for (Object o : items) {
-            total = total + o.hashCode() - 1;
+            total = total /* in an expression */ + o.hashCode() - 1;
         }
         while (total > 100 && !(total <= 0)) {
             total = total >> 1;

@@ -97,12 +97,13 @@ class TranslationTest {
 	@Test
 	void actionLanguageForms() {
 		ModuleSource m = module(SYNTAX + "role(r) { 0 {: eval $1; Object o = eval $2.v; evalChildren $1; suspend; resume;"
-			+ " terminate; setDefaultAction; $$Table.x(); boolean b = $1.v == null; String s = '''a\\t ${$1.v} 5$\nb''' + 5 % 2; :} }\n");
+			+ " terminate; setDefaultAction; $$Table.x(); boolean b = $1.v == null; String s = '''a\\t ${$1.v} 5$\nb''' + 5 % 2; $0.v = \"a;\\\"\" + 1; :} }\n");
 		assertEquals(" $ctx.eval($ctx.nt(1)); Object o = $ctx.evalReturn($ctx.nt(2), \"v\"); "
 			+ "$ctx.evalChildren($ctx.nt(1)); $ctx.suspend(); $ctx.resume(); return; throw Blue.Pill; "
 			+ "$n.setDefaultAction(this, $ctx); $ctx.root().<Table>getValue(\"$Table\").x(); "
 			+ "boolean b = $ctx.nt(1).getValue(\"v\") == null; "
-			+ "String s = \"a\\t \" + ($ctx.nt(1).getValue(\"v\")) + \" 5$\\n\"+\n\"b\" + 5 % 2; ",
+			+ "String s = \"a\\t \" + ($ctx.nt(1).getValue(\"v\")) + \" 5$\\n\"+\n\"b\" + 5 % 2; "
+			+ "$ctx.nt(0).setValue(\"v\",  \"a;\\\"\" + 1); ",
 			actions(m, "r").get(0).replaceAll("(?s).*ASTNode \\$n = \\$ctx.node\\(\\);\n(.*)\n  }\n}", "$1"));
 		assertTrue(m.toString().contains("requireEndemicSlices(\"Table\");"));
 	}

@@ -37,7 +37,7 @@ public abstract class AbstractSemanticActionSource implements SemanticAction {
 	final String nonterminal = "\\$(\\d+)\\.(\\w+)";
 	final String terminal = "#(\\d+)";
 
-	Pattern assignment = Pattern.compile("\\$(\\d+)\\.(\\w+)\\s*=(?!=)([^;]+);");
+	Pattern assignment = Pattern.compile("\\$(\\d+)\\.(\\w+)\\s*=(?!=)((?:\"(?:[^\"\\\\]|\\\\.)*\"|[^;\"])+);");
 	Pattern access = Pattern.compile("\\$(\\d+)\\.(\\w+)");
 	Pattern identifier = Pattern.compile("\\$(\\d+)");
 	Pattern terminalId = Pattern.compile("#(\\d+)");

@@ -2,13 +2,13 @@ package quanenor.examples.java;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static quanenor.examples.java.JavaLanguagesTest.program;
 import static quanenor.examples.java.JavaLanguagesTest.resource;
 import static quanenor.examples.java.JavaLanguagesTest.run;
-import static quanenor.examples.java.JavaLanguagesTest.withoutBlankLines;
+import static quanenor.examples.java.JavaLanguagesTest.tokens;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
@@ -22,20 +22,19 @@ import quanenor.runtime.dexter.ASTNode;
 /** The languages that add arrays, annotations, generics, enums, @Java and the reflection statements. */
 class JavaExtensionLanguagesTest {
 
-	/** The language's output on the resource, its lines before the program's first, and the program. */
-	static String[] runOn(String name, Class<? extends Language> language) throws Exception {
+	/** The language's output on the resource before the program, which must be the resource's program. */
+	static String runOn(String name, Class<? extends Language> language) throws Exception {
 		Path sample = resource(name);
-		String out = withoutBlankLines(run(sample, language.getName()));
-		String program = withoutBlankLines(Files.readString(sample));
-		String firstLine = program.substring(0, program.indexOf('\n'));
-		int at = out.indexOf(firstLine, out.indexOf(':') + 1);
-		assertEquals(program, out.substring(at), out);
-		return new String[] { out.substring(0, at), program };
+		String out = run(sample, language.getName());
+		List<String> program = program(sample);
+		int at = ("\n" + out.substring(2)).indexOf("\n" + program.get(0)) + 2;
+		assertEquals(program, tokens(out.substring(at)), out);
+		return out.substring(0, at);
 	}
 
 	@Test
 	void arrayLangDeclaresArrayVariablesAndParameters() throws Exception {
-		String before = runOn("Arrays.java", ArrayLang.class)[0];
+		String before = runOn("Arrays.java", ArrayLang.class);
 		assertTrue(before.startsWith("0:declare sample.arrays\n"), before);
 		assertTrue(before.contains("declare sample.arrays.Grid.names\n"), before);
 		assertTrue(before.contains("declare sample.arrays.Grid.sum.values\ndeclare sample.arrays.Grid.sum.more\n"
@@ -44,21 +43,21 @@ class JavaExtensionLanguagesTest {
 
 	@Test
 	void annotationLangDeclaresTheAnnotationTypeAndReportsARepeatedModifier() throws Exception {
-		String before = runOn("Annotated.java", AnnotationLang.class)[0];
+		String before = runOn("Annotated.java", AnnotationLang.class);
 		assertTrue(before.contains("enter sample.notes.Info\ndeclare sample.notes.Info.name\n"), before);
 		assertTrue(before.endsWith("exit sample.notes\nrepeated modifier: static\n"), before);
 	}
 
 	@Test
 	void genericsGlobalAndMicroLanguagesPrintTheProgramBack() throws Exception {
-		assertEquals("0:", runOn("Generic.java", GenericsLang.class)[0]);
-		assertEquals("0:", runOn("Global.java", GlobalLang.class)[0]);
-		assertEquals("0:", runOn("Micro.java", JavaMicroDA.class)[0]);
+		assertEquals("0:", runOn("Generic.java", GenericsLang.class));
+		assertEquals("0:", runOn("Global.java", GlobalLang.class));
+		assertEquals("0:", runOn("Micro.java", JavaMicroDA.class));
 	}
 
 	@Test
 	void atJavaAnnotationsLangPrintsTheMethodsItRecords() throws Exception {
-		assertEquals("0:@Java method: size\n", runOn("AtJava.java", AtJavaAnnotationsLang.class)[0]);
+		assertEquals("0:@Java method: size\n", runOn("AtJava.java", AtJavaAnnotationsLang.class));
 	}
 
 	/** What running the language on text prints, a line each. */

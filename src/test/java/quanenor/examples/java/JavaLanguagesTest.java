@@ -8,6 +8,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -30,8 +32,18 @@ class JavaLanguagesTest {
 		return Path.of(JavaLanguagesTest.class.getResource("/java/" + name).toURI());
 	}
 
-	static String withoutBlankLines(String text) {
-		return text.replaceAll("\n\\s*\n", "\n");
+	/** The text's tokens: literals, words and single other characters; a comment's characters are tokens too. */
+	static List<String> tokens(String text) {
+		List<String> tokens = new ArrayList<String>();
+		Matcher m = Pattern.compile("\"(?:\\\\.|[^\"\\\\])*\"|\\w+|\\S").matcher(text);
+		while (m.find())
+			tokens.add(m.group());
+		return tokens;
+	}
+
+	/** The program of a Java file: its tokens, comments left out. */
+	static List<String> program(Path file) throws Exception {
+		return tokens(Files.readString(file).replaceAll("//.*|/\\*(?s:.*?)\\*/", " "));
 	}
 
 	@Test
@@ -40,15 +52,18 @@ class JavaLanguagesTest {
 		String out = run(sample, BaseLang.class.getName());
 		assertTrue(out.startsWith("0:declare sample.shapes\nenter sample.shapes\n"), out);
 		assertTrue(out.contains("enter sample.shapes.Square.sum\ndeclare sample.shapes.Square.sum.items\n"), out);
-		String program = out.substring(out.indexOf("package"));
-		assertEquals(withoutBlankLines(Files.readString(sample)), withoutBlankLines(program));
+		assertTrue(out.contains("declare sample.shapes.Square.<clinit>.tmp\n"), out);
+		assertTrue(out.contains("declare sample.shapes.Square.<init>.other\n"), out);
+		assertEquals(program(sample), tokens(out.substring(out.indexOf("package"))));
+		// the spacing that SuperClass and ImplementsInterfaces build
+		assertTrue(out.contains("class Square  extends Base  implements Shape, Runnable {"), out);
 	}
 
 	@Test
 	void modifiersLangPrintsTheProgramBack() throws Exception {
 		Path sample = resource("Modifiers.java");
-		assertEquals("0:" + withoutBlankLines(Files.readString(sample)),
-			withoutBlankLines(run(sample, ModifiersLang.class.getName())));
+		String out = run(sample, ModifiersLang.class.getName());
+		assertEquals(program(sample), tokens(out.substring(2)), out);
 	}
 
 	@Test
@@ -76,7 +91,7 @@ class JavaLanguagesTest {
 		List<String> additive = new ArrayList<String>(), multiplicative = new ArrayList<String>();
 		operations(root, additive, multiplicative);
 		assertEquals(List.of("a + b * c - d", "a + b * c", "a + b"), additive);
-		assertEquals(List.of("b * c", "(a + b) * -c"), multiplicative);
+		assertEquals(List.of("b * c", "(a + b) * - c"), multiplicative);
 	}
 
 	/** The printed values of the additive and multiplicative nodes that apply an operator. */
