@@ -1,7 +1,7 @@
 package quanenor.runtime;
 
 /**
- * An action written for nodes whose children are evaluated before it runs.
+ * An action marked as postorder; in a MANUAL role it still evaluates its children itself.
  */
 public interface PostorderSemanticAction extends SemanticAction {
 }

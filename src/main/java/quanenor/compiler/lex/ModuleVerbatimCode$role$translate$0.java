@@ -7,7 +7,7 @@ import quanenor.runtime.PostorderSemanticAction;
 import quanenor.runtime.dexter.ASTNode;
 
 /**
- * Stores the code between {: and :}; its class will not be marked for evaluating the children first.
+ * Stores the code between {: and :}; its class implements SemanticAction alone.
  */
 public class ModuleVerbatimCode$role$translate$0  implements PostorderSemanticAction, Serializable {
 	private int priority          = Integer.MIN_VALUE;

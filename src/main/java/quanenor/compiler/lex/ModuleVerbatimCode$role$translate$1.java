@@ -7,7 +7,7 @@ import quanenor.runtime.PostorderSemanticAction;
 import quanenor.runtime.dexter.ASTNode;
 
 /**
- * Stores the code between {= and =}, the form whose children are evaluated first.
+ * Stores the code between {= and =}, the form whose class implements PostorderSemanticAction.
  */
 public class ModuleVerbatimCode$role$translate$1  implements PostorderSemanticAction, Serializable {
 	private int priority          = Integer.MIN_VALUE;
