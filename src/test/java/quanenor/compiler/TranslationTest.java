@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -80,6 +82,16 @@ class TranslationTest {
 		assertTrue(a.get(5).contains("return true;") && a.get(5).contains("try {\n g(); \n    } catch (java.io.IOException e) { }"));
 		assertTrue(a.get(7).contains("return true;") && a.get(7).contains("priority = Integer.MIN_VALUE;")
 			&& a.get(7).contains("softGuard = false;"));
+
+		PrintStream saved = System.err;
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(err, true));
+		try {
+			module(SYNTAX + "role(r) { type (%$2.v:Integer%) 2 {: :} }\n");
+		} finally {
+			System.setErr(saved);
+		}
+		assertTrue(err.toString().contains("Syntax error in guard: type [lowest] ($2.v:Integer)"), err.toString());
 	}
 
 	@Test
@@ -120,6 +132,7 @@ class TranslationTest {
 		assertTrue(slice.contains("importSyntax(\"t.N\");\n        imports(\"t.M\", \n         role(\"r\").remap(0, 3).remap(1, 4));\n"
 			+ "    imports(\"t.N\", \n         role(\"q\"));\n    imports(\"t.P\", \n         role(\"r\").remap(0, 5));"));
 		assertTrue(slice.contains("return new String[] { \"a\", \"b\" };"));
+		assertEquals(slice, u.get(0).toString());
 		assertEquals("package t;\n\nimport quanenor.runtime.*;\n\npublic class L extends Language {\n\n    public L() {\n"
 			+ "        importSlices(\n                \"t.M\",\n                \"t.Base\");\n"
 			+ "        importEndemicSlices(\n                \"t.E\");\n"

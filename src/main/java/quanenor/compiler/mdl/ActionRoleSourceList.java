@@ -37,11 +37,11 @@ public class ActionRoleSourceList extends ArrayList<SemanticActionSource>
 	}
 
         /**
-         * Actions that chose a language explicitly keep it.
+         * Actions that chose a language explicitly keep it; the others inherit this one.
          */
         void setLanguage(final String langSpec) {
             for(SemanticActionSource sa : this)
                 if(sa.isDefaultLanguage())
-                    sa.setLanguage(langSpec);
+                    sa.setInheritedLanguage(langSpec);
         }
 }

@@ -37,10 +37,9 @@ public class ModuleModule$role$translate$61  implements PostorderSemanticAction,
             List<Annotation> anns =
                 AttributeList.collectFrom($ctx.nt(63), "Annotation");
             
-            annotations.addAll(anns);
-            // This node's own annotation is appended last, so the first one written ends up after
-            // those gathered from the rest.
+            // This node's own annotation comes first, then the rest, in source order.
             annotations.add((Annotation) $ctx.nt(62).getValue("Annotation"));
+            annotations.addAll(anns);
             
             $ctx.nt(61).setValue("Annotations", annotations);
 

@@ -100,7 +100,7 @@ public class ModuleSource extends Module{
 			for(SemanticAction sa : am.values()){
 				SemanticActionSource sas = (SemanticActionSource)sa;
                                 if(sas.isDefaultLanguage())
-                                    sas.setLanguage(langSpec);
+                                    sas.setInheritedLanguage(langSpec);
 			}
                 }
         }
@@ -281,7 +281,7 @@ public class ModuleSource extends Module{
 	}
 
 	public void setTags(List<String> tags) {
-		this.tags = tags.toArray(this.tags);
+		this.tags = tags.toArray(new String[0]);
 	}
 
         @Override

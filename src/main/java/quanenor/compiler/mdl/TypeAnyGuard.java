@@ -50,25 +50,19 @@ public class TypeAnyGuard extends PredicateGuard {
         
         Pattern patt = 
                 Pattern.compile("([$A-Za-z_][\\[\\]\\.$0-9A-Za-z_]*\\s*:\\s*[^&\\|\\,\\s]+)\\s*,*");
-        Matcher matcher = patt.matcher(this.getPredicate().trim());
+        String text = this.getPredicate().trim();
+        Matcher matcher = patt.matcher(text);
         
-        boolean first = true;
+        int end = 0;
+        boolean wellFormed = true;
         while (matcher.find()) {        // to process an entire sequence
 
             // obtain the match result from the matcher
             MatchResult matchResult = matcher.toMatchResult();
             
-            // check that the pattern starts at the beginning
-            if (first) {
-                first = false;
-                // Only the first match's position is checked, and only against the trimmed text.
-                // Text that find() skips between later matches passes without notice. The error is
-                // printed and parsing goes on.
-                if (matchResult.start() != 0) {              
-                    System.err.println(String.format(">> ERROR: Syntax error in guard: %s\n", this.toString()));
-                    System.err.println("          Check that every constraint is of the form <name> : <type>\n");
-                }
-            }
+            // each constraint must start where the one before it ended, blanks aside
+            wellFormed &= text.substring(end, matchResult.start()).isBlank();
+            end = matchResult.end();
          
             try {
                 // The type part may itself hold colons. For x:: split drops the trailing empty
@@ -83,6 +77,11 @@ public class TypeAnyGuard extends PredicateGuard {
             }
         }
         
+        // Nothing matched, text was skipped, or text is left after the last constraint.
+        if (!wellFormed || end == 0 || !text.substring(end).isBlank()) {
+            System.err.println(String.format(">> ERROR: Syntax error in guard: %s\n", this.toString()));
+            System.err.println("          Check that every constraint is of the form <name> : <type>\n");
+        }
         System.out.println("Done");
     }
       

@@ -56,22 +56,16 @@ public class TypeGuard extends PredicateGuard {
         // The colon needs exactly one blank on each side. x:Int and x  :  Int match nothing.
         Matcher matcher = patt.matcher(this.getPredicate().trim());
         
-        boolean first = true;
+        int end = 0;
+        boolean wellFormed = true;
         while (matcher.find()) {        // to process an entire sequence
 
             // obtain the match result from the matcher
             MatchResult matchResult = matcher.toMatchResult();
             
-            // check that the pattern starts at the beginning
-            if (first) {
-                first = false;
-                // Only the first match's position is checked. Text that find() skips between later
-                // matches is dropped without notice. Parsing continues after the error.
-                if (matchResult.start() != 0) {              
-                    System.err.println(String.format(">> ERROR: Syntax error in guard: %s\n", this.toString()));
-                    System.err.println("          Check that every constraint is of the form <name> : <type>\n");
-                }
-            }
+            // each constraint must start where the one before it ended, blanks aside
+            wellFormed &= predicate.substring(end, matchResult.start()).isBlank();
+            end = matchResult.end();
          
             try {
                 String[] matched = matchResult.group(1).split(":");
@@ -96,7 +90,11 @@ public class TypeGuard extends PredicateGuard {
             }
         }
         
-        // If nothing matched, the predicate becomes the empty string.
+        // Nothing matched, text was skipped, or text is left after the last constraint.
+        if (!wellFormed || end == 0 || !predicate.substring(end).isBlank()) {
+            System.err.println(String.format(">> ERROR: Syntax error in guard: %s\n", this.toString()));
+            System.err.println("          Check that every constraint is of the form <name> : <type>\n");
+        }
         predicate = result.toString();
 
     }

@@ -4,6 +4,7 @@ import dexter.grammar.Production;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -76,7 +77,8 @@ public class SliceSource extends Slice {
     // replaces it below.
     String syntaxModule = syntax==null ? null : ((SyntaxRoleSource)syntax).getModuleName();
     for (String mname : moduleInstanceMap.keySet()) {
-      Set<String> roles = moduleInstanceMap.get(mname).getRoleMap().keySet();
+      // a copy, so dropping the syntax role below leaves the module's roles as they are
+      Set<String> roles = new LinkedHashSet<String>(moduleInstanceMap.get(mname).getRoleMap().keySet());
       // seek for syntax
       if (roles.contains("syntax")) {
         // The syntax role is emitted through importSyntax, not imports, so it is dropped from the
@@ -152,9 +154,7 @@ public class SliceSource extends Slice {
   }
 
   public void setTags(List<String> tags) {
-    // toArray returns a new array when the existing one is too small, so the list length decides
-    // the result's size.
-    this.tags = tags.toArray(this.tags);
+    this.tags = tags.toArray(new String[0]);
   }
 
   /**
