@@ -67,7 +67,7 @@ public class Context {
 	 * The node numbered i in the running action's module: its production's head, or a nonterminal
 	 * child after it.
 	 */
-	public <T> ASTNode nt(int i) {
+	public ASTNode nt(int i) {
 		int head = node.getProduction().getIndex();
 		int offset = i - placed.action.getPosition() + (placed.pos - head);
 		return offset == 0 ? node : node.child(offset - 1);

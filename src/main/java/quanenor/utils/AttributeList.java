@@ -15,7 +15,7 @@ public final class AttributeList {
 	 * value set to null counts as held); below a holder nothing more is taken.
 	 */
 	@SuppressWarnings("unchecked")
-	public static <T, N> List<T> collectFrom(ASTNode node, String attr) {
+	public static <T> List<T> collectFrom(ASTNode node, String attr) {
 		List<T> out = new ArrayList<T>();
 		collect(node, attr, (List<Object>) out);
 		return out;

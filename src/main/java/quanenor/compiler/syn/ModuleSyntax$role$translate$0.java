@@ -14,6 +14,7 @@ import quanenor.runtime.PostorderSemanticAction;
 import quanenor.runtime.Production;
 import quanenor.runtime.TaggedNonterminal;
 import quanenor.utils.AttributeList;
+import quanenor.utils.Tuple;
 
 /**
  * Builds the SyntaxRoleSource for a whole syntax body. It runs postorder, so every child value is
@@ -40,51 +41,43 @@ public class ModuleSyntax$role$translate$0 implements PostorderSemanticAction, S
 	public void apply(Context ctx){
 		ctx.node();
 		SyntaxRoleSource src = new SyntaxRoleSource();
-		{
-			List<Production> prodList = AttributeList.<Production,Production>collectFrom(ctx.<Production>nt(2), "SourceCode");
-			Production[] ps = new Production[prodList.size()];
-			prodList.<Production>toArray(ps);
-			src.declareProductions(ps);
-		}
-		{
-			// Every dependency clause alternative sets its array, so neither value is null. An
-			// omitted clause gives an empty array.
-			TaggedNonterminal[] provides = (TaggedNonterminal[])ctx.<TaggedNonterminal[]>nt(1).getValue("Provides");
-			TaggedNonterminal[] requires = (TaggedNonterminal[])ctx.<TaggedNonterminal[]>nt(1).getValue("Requires");
-			src.provides(provides);
-			src.requires(requires);
-		}
+		List<Production> prodList = AttributeList.collectFrom(ctx.nt(2), "SourceCode");
+		Production[] ps = new Production[prodList.size()];
+		prodList.toArray(ps);
+		src.declareProductions(ps);
+		// Every dependency clause alternative sets its array, so neither value is null. An
+		// omitted clause gives an empty array.
+		TaggedNonterminal[] provides = (TaggedNonterminal[])ctx.nt(1).getValue("Provides");
+		TaggedNonterminal[] requires = (TaggedNonterminal[])ctx.nt(1).getValue("Requires");
+		src.provides(provides);
+		src.requires(requires);
 		ctx.nt(0).setValue("SourceCode", src);
 		// Null means the categories section was omitted.
 		if (ctx.nt(3).getValue("categories") != null) {
-			List<quanenor.utils.Tuple<String, List<Object>>> categories = (List)ctx.nt(3).getValue("categories");
-			{
-				for (quanenor.utils.Tuple<String, List<Object>> cat : categories) {
-					String categoryName = cat.x;
-					List<Object> elements = cat.y;
-					List<Symbol> symbols = new ArrayList<>();
-					{
-						for (Object e : elements) {
-							// regex labels are resolved through the shared holder, keywords are taken as they are
-							if (e instanceof String) {
-								RegexTerminalSym regex = ((IdToRegexMapHolder)ctx.root().getValue("$IdToRegexMapHolder")).getRegexSymbol(e.toString());
-								symbols.add(regex);
-								continue;
-							}
-							// Elements that are neither a String nor a KeywordTerminalSym are
-							// dropped silently.
-							if (e instanceof KeywordTerminalSym) {
-								symbols.add((KeywordTerminalSym)e);
-							}
-						}
+			List<Tuple<String, List<Object>>> categories = ctx.nt(3).getValue("categories");
+			for (Tuple<String, List<Object>> cat : categories) {
+				String categoryName = cat.x;
+				List<Object> elements = cat.y;
+				List<Symbol> symbols = new ArrayList<>();
+				for (Object e : elements) {
+					// regex labels are resolved through the shared holder, keywords are taken as they are
+					if (e instanceof String) {
+						RegexTerminalSym regex = ((IdToRegexMapHolder)ctx.root().getValue("$IdToRegexMapHolder")).getRegexSymbol(e.toString());
+						symbols.add(regex);
+						continue;
 					}
-					src.addCategoryDefinition(categoryName, symbols);
+					// Elements that are neither a String nor a KeywordTerminalSym are
+					// dropped silently.
+					if (e instanceof KeywordTerminalSym) {
+						symbols.add((KeywordTerminalSym)e);
+					}
 				}
+				src.addCategoryDefinition(categoryName, symbols);
 			}
 		}
 		// A style entry may carry a null style when its category has no with-style clause.
 		if (ctx.nt(3).getValue("defaultCategoriesStyle") != null) {
-			src.addDefaultStyles((List)ctx.nt(3).getValue("defaultCategoriesStyle"));
+			src.addDefaultStyles(ctx.nt(3).getValue("defaultCategoriesStyle"));
 		}
 		((IdToRegexMapHolder)ctx.root().getValue("$IdToRegexMapHolder")).reset();
 	}

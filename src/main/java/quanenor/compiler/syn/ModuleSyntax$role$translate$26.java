@@ -25,9 +25,7 @@ public class ModuleSyntax$role$translate$26 implements PostorderSemanticAction, 
 	}
 	public void apply(Context ctx){
 		ctx.node();
-		{
-			List<TaggedNonterminal> taggedNtList = AttributeList.<TaggedNonterminal,TaggedNonterminal>collectFrom(ctx.<TaggedNonterminal>nt(27), "TagDef");
-			ctx.nt(26).setValue("Provides", taggedNtList.<TaggedNonterminal>toArray(new TaggedNonterminal[taggedNtList.size()]));
-		}
+		List<TaggedNonterminal> taggedNtList = AttributeList.collectFrom(ctx.nt(27), "TagDef");
+		ctx.nt(26).setValue("Provides", taggedNtList.toArray(new TaggedNonterminal[taggedNtList.size()]));
 	}
 }

@@ -25,9 +25,7 @@ public class ModuleSyntax$role$translate$29 implements PostorderSemanticAction, 
 	}
 	public void apply(Context ctx){
 		ctx.node();
-		{
-			List<TaggedNonterminal> taggedNtList = AttributeList.<TaggedNonterminal,TaggedNonterminal>collectFrom(ctx.<TaggedNonterminal>nt(30), "TagDef");
-			ctx.nt(29).setValue("Requires", taggedNtList.<TaggedNonterminal>toArray(new TaggedNonterminal[taggedNtList.size()]));
-		}
+		List<TaggedNonterminal> taggedNtList = AttributeList.collectFrom(ctx.nt(30), "TagDef");
+		ctx.nt(29).setValue("Requires", taggedNtList.toArray(new TaggedNonterminal[taggedNtList.size()]));
 	}
 }

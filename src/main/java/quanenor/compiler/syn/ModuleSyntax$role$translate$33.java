@@ -28,11 +28,9 @@ public class ModuleSyntax$role$translate$33 implements PostorderSemanticAction, 
 	}
 	public void apply(Context ctx){
 		ctx.node();
-		SimpleNonTerminalSym nt = (SimpleNonTerminalSym)ctx.<SimpleNonTerminalSym>nt(34).getValue("Nonterminal");
-		{
-			List<String> tagList = AttributeList.<String,String>collectFrom(ctx.<String>nt(35), "Id");
-			String[] tags = tagList.<String>toArray(new String[tagList.size()]);
-			ctx.nt(33).setValue("TagDef", new TaggedNonterminal(nt, tags));
-		}
+		SimpleNonTerminalSym nt = (SimpleNonTerminalSym)ctx.nt(34).getValue("Nonterminal");
+		List<String> tagList = AttributeList.collectFrom(ctx.nt(35), "Id");
+		String[] tags = tagList.toArray(new String[tagList.size()]);
+		ctx.nt(33).setValue("TagDef", new TaggedNonterminal(nt, tags));
 	}
 }

@@ -25,7 +25,7 @@ public class ModuleSyntax$role$translate$36 implements PostorderSemanticAction, 
 	}
 	public void apply(Context ctx){
 		ctx.node();
-		SimpleNonTerminalSym nt = (SimpleNonTerminalSym)ctx.<SimpleNonTerminalSym>nt(37).getValue("Nonterminal");
+		SimpleNonTerminalSym nt = (SimpleNonTerminalSym)ctx.nt(37).getValue("Nonterminal");
 		ctx.nt(36).setValue("TagDef", new TaggedNonterminal(nt, new String[0]));
 	}
 }

@@ -27,10 +27,8 @@ public class ModuleSyntax$role$translate$4 implements PostorderSemanticAction, S
 	}
 	public void apply(Context ctx){
 		ctx.node();
-		SimpleNonTerminalSym nt = (SimpleNonTerminalSym)ctx.<SimpleNonTerminalSym>nt(5).getValue("Nonterminal");
-		{
-			List<Symbol> body = AttributeList.<Symbol,Symbol>collectFrom(ctx.<Symbol>nt(6), "Symbol");
-			ctx.nt(4).setValue("SourceCode", new SourceCodeProduction(nt, body));
-		}
+		SimpleNonTerminalSym nt = (SimpleNonTerminalSym)ctx.nt(5).getValue("Nonterminal");
+		List<Symbol> body = AttributeList.collectFrom(ctx.nt(6), "Symbol");
+		ctx.nt(4).setValue("SourceCode", new SourceCodeProduction(nt, body));
 	}
 }

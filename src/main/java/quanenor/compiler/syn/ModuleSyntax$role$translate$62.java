@@ -6,6 +6,7 @@ import java.util.List;
 import quanenor.runtime.Context;
 import quanenor.runtime.PostorderSemanticAction;
 import quanenor.utils.AttributeList;
+import quanenor.utils.Tuple;
 
 public class ModuleSyntax$role$translate$62 implements PostorderSemanticAction, Serializable  {
 	private int priority = Integer.MIN_VALUE;
@@ -25,11 +26,9 @@ public class ModuleSyntax$role$translate$62 implements PostorderSemanticAction, 
 	}
 	public void apply(Context ctx){
 		ctx.node();
-		{
-			List<quanenor.utils.Tuple<String, List<Object>>> categories = AttributeList.<quanenor.utils.Tuple<String,List<Object>>,quanenor.utils.Tuple<String,List<Object>>>collectFrom(ctx.<quanenor.utils.Tuple<String,List<Object>>>nt(63), "definition");
-			List<quanenor.utils.Tuple<String, String>> styleFiles = AttributeList.<quanenor.utils.Tuple<String,String>,quanenor.utils.Tuple<String,String>>collectFrom(ctx.<quanenor.utils.Tuple<String,String>>nt(63), "defaultStyleFile");
-			ctx.nt(62).setValue("categories", categories);
-			ctx.nt(62).setValue("defaultCategoriesStyle", styleFiles);
-		}
+		List<Tuple<String, List<Object>>> categories = AttributeList.collectFrom(ctx.nt(63), "definition");
+		List<Tuple<String, String>> styleFiles = AttributeList.collectFrom(ctx.nt(63), "defaultStyleFile");
+		ctx.nt(62).setValue("categories", categories);
+		ctx.nt(62).setValue("defaultCategoriesStyle", styleFiles);
 	}
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import quanenor.runtime.Context;
 import quanenor.runtime.PostorderSemanticAction;
 import quanenor.utils.AttributeList;
+import quanenor.utils.Tuple;
 
 public class ModuleSyntax$role$translate$65 implements PostorderSemanticAction, Serializable  {
 	private int priority = Integer.MIN_VALUE;
@@ -25,10 +26,8 @@ public class ModuleSyntax$role$translate$65 implements PostorderSemanticAction, 
 	 */
 	public void apply(Context ctx){
 		ctx.node();
-		{
-			List<Object> categorizablesList = AttributeList.<Object,Object>collectFrom(ctx.<Object>nt(67), "CategorizableSymbol");
-			ctx.nt(65).setValue("definition", new quanenor.utils.Tuple<>((String)ctx.<String>nt(66).getValue("name"), categorizablesList));
-			ctx.nt(65).setValue("defaultStyleFile", new quanenor.utils.Tuple<>((String)ctx.<String>nt(66).getValue("name"), (String)ctx.<String>nt(68).getValue("defaultStyleFile")));
-		}
+		List<Object> categorizablesList = AttributeList.collectFrom(ctx.nt(67), "CategorizableSymbol");
+		ctx.nt(65).setValue("definition", new Tuple<>((String)ctx.nt(66).getValue("name"), categorizablesList));
+		ctx.nt(65).setValue("defaultStyleFile", new Tuple<>((String)ctx.nt(66).getValue("name"), (String)ctx.nt(68).getValue("defaultStyleFile")));
 	}
 }

@@ -27,12 +27,10 @@ public class ModuleSyntax$role$translate$7 implements PostorderSemanticAction, S
 	}
 	public void apply(Context ctx){
 		ctx.node();
-		SimpleNonTerminalSym nt = (SimpleNonTerminalSym)ctx.<SimpleNonTerminalSym>nt(9).getValue("Nonterminal");
-		{
-			List<Symbol> body = AttributeList.<Symbol,Symbol>collectFrom(ctx.<Symbol>nt(10), "Symbol");
-			SourceCodeProduction scp = new SourceCodeProduction(nt, body);
-			scp.setLabel((String)ctx.<String>nt(8).getValue("label"));
-			ctx.nt(7).setValue("SourceCode", scp);
-		}
+		SimpleNonTerminalSym nt = (SimpleNonTerminalSym)ctx.nt(9).getValue("Nonterminal");
+		List<Symbol> body = AttributeList.collectFrom(ctx.nt(10), "Symbol");
+		SourceCodeProduction scp = new SourceCodeProduction(nt, body);
+		scp.setLabel((String)ctx.nt(8).getValue("label"));
+		ctx.nt(7).setValue("SourceCode", scp);
 	}
 }
