@@ -29,11 +29,9 @@ public class ModuleLanguage$role$translate$1 implements PostorderSemanticAction,
 		return 1;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		$ctx.nt(0).setValue("SourceCode", ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getLanguage());
 	}
 }

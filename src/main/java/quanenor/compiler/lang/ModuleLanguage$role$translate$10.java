@@ -43,7 +43,6 @@ public class ModuleLanguage$role$translate$10 implements PostorderSemanticAction
 	}
 
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 
 		return true;
 	}
@@ -54,7 +53,6 @@ public class ModuleLanguage$role$translate$10 implements PostorderSemanticAction
 	 */
 	@SuppressWarnings("unchecked")
 	public void apply(Context $ctx) {
-		$ctx.node();
 
 		//retrieve the language from the UnitHolder endemic slice
 		LangSource lsrc = ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getLanguage();		

@@ -46,13 +46,11 @@ public class ModuleLanguage$role$translate$13 implements PostorderSemanticAction
 	 * Always true, so apply runs whenever this production matches.
 	 */
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 
 	@SuppressWarnings("unchecked")
 	public void apply(Context $ctx) {
-		$ctx.node();
 
 		//retrieve the language from the UnitHolder endemic slice
 		LangSource lsrc = ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getLanguage();		

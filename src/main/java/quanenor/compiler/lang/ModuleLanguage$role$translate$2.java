@@ -28,11 +28,9 @@ public class ModuleLanguage$role$translate$2 implements PostorderSemanticAction,
 		return 2;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		((UnitHolder)$ctx.root().getValue("$UnitHolder")).getLanguage().setCanonicalName($ctx.nt(3).getValue("LongId").toString());
 	}
 }

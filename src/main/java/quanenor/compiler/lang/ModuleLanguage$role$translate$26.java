@@ -37,7 +37,6 @@ public class ModuleLanguage$role$translate$26 implements PostorderSemanticAction
 	}
 
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 
 		return true;
 	}
@@ -47,7 +46,6 @@ public class ModuleLanguage$role$translate$26 implements PostorderSemanticAction
 	 * the head (26). Postorder evaluation means child 27 has already set 'flag'.
 	 */
 	public void apply(Context $ctx) {
-		$ctx.node();
 
 		String id = (String)$ctx.nt(28).getValue("Id");
 		

@@ -45,14 +45,12 @@ public class ModuleLanguage$role$translate$29 implements PostorderSemanticAction
 	}
 
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 
 		return true;
 	}
 
 	@SuppressWarnings("unchecked")
 	public void apply(Context $ctx) {
-		$ctx.node();
 
 		String id1 = (String)$ctx.nt(31).getValue("Id");
 		

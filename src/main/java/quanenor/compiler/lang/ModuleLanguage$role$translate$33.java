@@ -37,7 +37,6 @@ public class ModuleLanguage$role$translate$33 implements PostorderSemanticAction
 	}
 
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 
 		return true;
 	}
@@ -47,7 +46,6 @@ public class ModuleLanguage$role$translate$33 implements PostorderSemanticAction
 	 * POSTORDER flag from this node.
 	 */
 	public void apply(Context $ctx) {
-		$ctx.node();
 		
 		//default value
 		$ctx.nt(33).setValue("flag", Role.Flags.POSTORDER);

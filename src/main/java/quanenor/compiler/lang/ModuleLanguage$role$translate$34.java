@@ -37,7 +37,6 @@ public class ModuleLanguage$role$translate$34 implements PostorderSemanticAction
 	}
 
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 
 		return true;
 	}
@@ -47,7 +46,6 @@ public class ModuleLanguage$role$translate$34 implements PostorderSemanticAction
 	 * role with MANUAL instead of POSTORDER.
 	 */
 	public void apply(Context $ctx) {
-		$ctx.node();
 		
 		$ctx.nt(34).setValue("flag", Role.Flags.MANUAL);
 	}

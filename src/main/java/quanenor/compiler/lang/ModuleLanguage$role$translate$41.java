@@ -44,14 +44,12 @@ public class ModuleLanguage$role$translate$41 implements PostorderSemanticAction
 	}
 
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 
 		return true;
 	}
 
 	@SuppressWarnings("unchecked")
 	public void apply(Context $ctx) {
-		$ctx.node();
 		
 		// Each RenameDef (43) has set 'Rename', giving one entry per ';'-terminated definition.
 		List<Rename> renameList = AttributeList.collectFrom($ctx.nt(41), "Rename");

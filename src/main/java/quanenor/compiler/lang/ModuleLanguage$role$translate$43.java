@@ -39,7 +39,6 @@ public class ModuleLanguage$role$translate$43 implements PostorderSemanticAction
 	}
 
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 
 		return true;
 	}
@@ -50,7 +49,6 @@ public class ModuleLanguage$role$translate$43 implements PostorderSemanticAction
 	 */
 	@SuppressWarnings("unchecked")
 	public void apply(Context $ctx) {
-		$ctx.node();
 		
 		List<String> renameFrom = AttributeList.collectFrom($ctx.nt(44), "LongId"); 
 		String renameTo = (String)$ctx.nt(45).getValue("LongId");

@@ -36,7 +36,6 @@ public class ModuleLanguage$role$translate$46 implements PostorderSemanticAction
 	}
 
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 
 		return true;
 	}
@@ -46,7 +45,6 @@ public class ModuleLanguage$role$translate$46 implements PostorderSemanticAction
 	 * action 10 stay aligned.
 	 */
 	public void apply(Context $ctx) {
-		$ctx.node();
 
 		$ctx.nt(46).setValue("LongId", $ctx.nt(47).getValue("LongId"));
 		

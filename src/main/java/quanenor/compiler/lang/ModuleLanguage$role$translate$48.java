@@ -36,7 +36,6 @@ public class ModuleLanguage$role$translate$48 implements PostorderSemanticAction
 	}
 
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 
 		return true;
 	}
@@ -46,7 +45,6 @@ public class ModuleLanguage$role$translate$48 implements PostorderSemanticAction
 	 * attributes, which keeps the two lists of action 10 aligned.
 	 */
 	public void apply(Context $ctx) {
-		$ctx.node();
 
 		$ctx.nt(48).setValue("LongId", $ctx.nt(49).getValue("LongId"));
 		

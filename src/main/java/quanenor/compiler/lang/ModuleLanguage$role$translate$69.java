@@ -42,7 +42,6 @@ public class ModuleLanguage$role$translate$69 implements PostorderSemanticAction
 	}
 
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 
 		return true;
 	}
@@ -52,7 +51,6 @@ public class ModuleLanguage$role$translate$69 implements PostorderSemanticAction
 	 */
 	@SuppressWarnings("unchecked")
 	public void apply(Context $ctx) {
-		$ctx.node();
 
 		//retrieve the language object
 		LangSource lsrc = ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getLanguage();

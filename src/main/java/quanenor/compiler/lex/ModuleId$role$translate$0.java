@@ -24,7 +24,6 @@ public class ModuleId$role$translate$0  implements PostorderSemanticAction, Seri
 	public int    getPosition()   { return 0; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) { ASTNode $n = $ctx.node();

@@ -27,7 +27,6 @@ public class ModuleRegex$role$translate$0  implements PostorderSemanticAction, S
 	public int    getPosition()   { return 0; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) { ASTNode $n = $ctx.node();

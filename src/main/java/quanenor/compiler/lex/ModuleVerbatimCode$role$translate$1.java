@@ -24,7 +24,6 @@ public class ModuleVerbatimCode$role$translate$1  implements PostorderSemanticAc
 	public int    getPosition()   { return 1; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) { ASTNode $n = $ctx.node();

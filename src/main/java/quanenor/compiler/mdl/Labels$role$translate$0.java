@@ -18,7 +18,6 @@ public class Labels$role$translate$0 implements PostorderSemanticAction, Seriali
 	
 	public boolean predicate(Context $ctx)
 	{
-		$ctx.node();
 		return true ;
 	}
 
@@ -28,7 +27,6 @@ public class Labels$role$translate$0 implements PostorderSemanticAction, Seriali
 	 */
 	public void apply(Context $ctx)
 	{
-		$ctx.node();
 		$ctx.nt(0).setValue("label", $ctx.nt(1).getValue("label"));
 		$ctx.nt(0).setValue("offset", $ctx.nt(1).getValue("offset"));
 	}

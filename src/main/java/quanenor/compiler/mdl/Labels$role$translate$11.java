@@ -18,7 +18,6 @@ public class Labels$role$translate$11 implements PostorderSemanticAction, Serial
 	
 	public boolean predicate(Context $ctx)
 	{
-		$ctx.node();
 		return true ;
 	}
 
@@ -28,7 +27,6 @@ public class Labels$role$translate$11 implements PostorderSemanticAction, Serial
 	 */
 	public void apply(Context $ctx)
 	{
-		$ctx.node();
 		$ctx.nt(11).setValue("offset", $ctx.nt(12).getValue("Integer"));
 	}
 }

@@ -18,7 +18,6 @@ public class Labels$role$translate$13 implements PostorderSemanticAction, Serial
 	
 	public boolean predicate(Context $ctx)
 	{
-		$ctx.node();
 		return true ;
 	}
 
@@ -27,7 +26,6 @@ public class Labels$role$translate$13 implements PostorderSemanticAction, Serial
 	 */
 	public void apply(Context $ctx)
 	{
-		$ctx.node();
 		$ctx.nt(13).setValue("offset", 0);
 	}
 }

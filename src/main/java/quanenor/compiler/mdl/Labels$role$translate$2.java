@@ -18,7 +18,6 @@ public class Labels$role$translate$2 implements PostorderSemanticAction, Seriali
 	
 	public boolean predicate(Context $ctx)
 	{
-		$ctx.node();
 		return true ;
 	}
 
@@ -27,7 +26,6 @@ public class Labels$role$translate$2 implements PostorderSemanticAction, Seriali
 	 */
 	public void apply(Context $ctx)
 	{
-		$ctx.node();
 		$ctx.nt(2).setValue("label", $ctx.nt(3).getValue("Id"));
 		$ctx.nt(2).setValue("offset", $ctx.nt(4).getValue("offset"));
 	}

@@ -18,7 +18,6 @@ public class Labels$role$translate$5 implements PostorderSemanticAction, Seriali
 	
 	public boolean predicate(Context $ctx)
 	{
-		$ctx.node();
 		return true ;
 	}
 
@@ -28,7 +27,6 @@ public class Labels$role$translate$5 implements PostorderSemanticAction, Seriali
 	 */
 	public void apply(Context $ctx)
 	{
-		$ctx.node();
 		$ctx.nt(5).setValue("label", $ctx.nt(6).getValue("Id"));
 		$ctx.nt(5).setValue("offset", $ctx.nt(7).getValue("offset"));
 	}

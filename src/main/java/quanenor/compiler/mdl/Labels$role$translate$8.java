@@ -18,7 +18,6 @@ public class Labels$role$translate$8 implements PostorderSemanticAction, Seriali
 	
 	public boolean predicate(Context $ctx)
 	{
-		$ctx.node();
 		return true ;
 	}
 
@@ -27,7 +26,6 @@ public class Labels$role$translate$8 implements PostorderSemanticAction, Seriali
 	 */
 	public void apply(Context $ctx)
 	{
-		$ctx.node();
 		$ctx.nt(8).setValue("offset", 0);
 	}
 }

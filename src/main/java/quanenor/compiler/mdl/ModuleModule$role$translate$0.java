@@ -28,11 +28,9 @@ public class ModuleModule$role$translate$0  implements PostorderSemanticAction, 
 	public int    getPosition()   { return 0; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  $ctx.nt( 0).setValue("SourceCode", $ctx.nt( 1).getValue("SourceCode"));
 	}
 

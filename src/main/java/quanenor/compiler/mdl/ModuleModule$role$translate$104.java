@@ -27,11 +27,9 @@ public class ModuleModule$role$translate$104  implements PostorderSemanticAction
 	public int    getPosition()   { return 104; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  // pos is unboxed in the comparison below, so a missing value throws NullPointerException.
 	  Integer pos = (Integer)$ctx.nt( 105).getValue("Integer");
            Integer prio = (Integer)$ctx.nt( 106).getValue("Integer");

@@ -26,11 +26,9 @@ public class ModuleModule$role$translate$107  implements PostorderSemanticAction
 	public int    getPosition()   { return 107; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  
            String label = (String)$ctx.nt( 108).getValue("label");
            Integer prio = (Integer)$ctx.nt( 109).getValue("Integer");

@@ -27,11 +27,9 @@ public class ModuleModule$role$translate$11  implements PostorderSemanticAction,
 	public int    getPosition()   { return 11; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  // Each entry is a dotted path built by the ImportString actions, for example "a.b.*".
 	  List<String> importList = 
                 AttributeList.collectFrom($ctx.nt(12), "ImportString");

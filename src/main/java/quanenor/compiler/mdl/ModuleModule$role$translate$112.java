@@ -27,11 +27,9 @@ public class ModuleModule$role$translate$112  implements PostorderSemanticAction
 	public int    getPosition()   { return 112; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  ModuleSource src = ((UnitHolder)$ctx.root().getValue("$UnitHolder")).
                                    getModule();
 

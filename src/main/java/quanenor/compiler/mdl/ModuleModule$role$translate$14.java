@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$14  implements PostorderSemanticAction,
 	public int    getPosition()   { return 14; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  StringBuilder sb = (StringBuilder) $ctx.nt( 16).getValue("ImportString");
            String id = (String) $ctx.nt( 15).getValue("Id");
            // Inserting "." and then the id at index 0 gives "id.rest". For "a.b.*;", the tail

@@ -23,11 +23,9 @@ public class ModuleModule$role$translate$17  implements PostorderSemanticAction,
 	public int    getPosition()   { return 17; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  String id = (String)$ctx.nt( 18).getValue("Id");
            // Each path needs its own builder because the enclosing ImportStringSeq actions change
            // it in place.

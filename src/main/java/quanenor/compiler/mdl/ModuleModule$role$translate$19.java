@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$19  implements PostorderSemanticAction,
 	public int    getPosition()   { return 19; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  StringBuilder sb = new StringBuilder();
            $ctx.nt(19).setValue("ImportString", sb.append("*"));
 

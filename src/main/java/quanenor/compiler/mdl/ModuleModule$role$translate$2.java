@@ -25,11 +25,9 @@ public class ModuleModule$role$translate$2  implements PostorderSemanticAction, 
 	public int    getPosition()   { return 2; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  ModuleSource msrc = ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getModule();
            $ctx.nt(2).setValue("SourceCode",msrc);
 

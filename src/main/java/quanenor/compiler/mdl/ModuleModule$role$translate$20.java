@@ -26,11 +26,9 @@ public class ModuleModule$role$translate$20  implements PostorderSemanticAction,
 	public int    getPosition()   { return 20; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  System.err.println("Warning: 'role(syntax)' is deprecated. Use 'reference syntax' ");
         // Position 21 is the SyntaxBody; its SourceCode must be a SyntaxRoleSource or the cast
         // fails.

@@ -26,11 +26,9 @@ public class ModuleModule$role$translate$22  implements PostorderSemanticAction,
 	public int    getPosition()   { return 22; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  SyntaxRoleSource src = (SyntaxRoleSource)$ctx.nt( 23).getValue("SourceCode");
         ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getModule()
                 .setSyntax(src);

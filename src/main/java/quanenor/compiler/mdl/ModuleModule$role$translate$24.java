@@ -25,11 +25,9 @@ public class ModuleModule$role$translate$24  implements PostorderSemanticAction,
 	public int    getPosition()   { return 24; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  String moduleId = (String)$ctx.nt(25).getValue("LongId");
               ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getModule()
                       .syntaxFrom(moduleId);

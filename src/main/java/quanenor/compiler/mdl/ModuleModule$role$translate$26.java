@@ -26,11 +26,9 @@ public class ModuleModule$role$translate$26  implements PostorderSemanticAction,
 	public int    getPosition()   { return 26; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  String rname = (String)$ctx.nt( 27).getValue("Id"),
                    langId = (String)$ctx.nt( 28).getValue("LangSpec");
             ActionRoleSourceList actList = 

@@ -26,11 +26,9 @@ public class ModuleModule$role$translate$29  implements PostorderSemanticAction,
 	public int    getPosition()   { return 29; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  ActionRoleSourceList src = new ActionRoleSourceList();
               
               List<SemanticActionSource> sourceList = 

@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$33  implements PostorderSemanticAction,
 	public int    getPosition()   { return 33; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  $ctx.nt(33).setValue("LangSpec",$ctx.nt(34).getValue("Id"));
 
 	}

@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$35  implements PostorderSemanticAction,
 	public int    getPosition()   { return 35; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  $ctx.nt(35).setValue("LangSpec",null);
 
 	}

@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$36  implements PostorderSemanticAction,
 	public int    getPosition()   { return 36; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  $ctx.nt(36).setValue("LangSpec",null);
 
 	}

@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$37  implements PostorderSemanticAction,
 	public int    getPosition()   { return 37; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  $ctx.nt(37).setValue("LangSpec",$ctx.nt(38).getValue("Id"));
 
 	}

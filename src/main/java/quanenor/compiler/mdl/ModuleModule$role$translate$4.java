@@ -25,11 +25,9 @@ public class ModuleModule$role$translate$4  implements PostorderSemanticAction, 
 	public int    getPosition()   { return 4; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  String mname = (String)$ctx.nt( 4).getValue("LongId"),
                    langSpec = (String)$ctx.nt( 3).getValue("LangSpec");
             ModuleSource msrc = ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getModule();

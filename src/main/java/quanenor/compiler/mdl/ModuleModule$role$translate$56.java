@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$56  implements PostorderSemanticAction,
 	public int    getPosition()   { return 56; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  $ctx.nt(56).setValue("SourceCode", $ctx.nt(57).getValue("SourceCode"));
 
 	}

@@ -26,11 +26,9 @@ public class ModuleModule$role$translate$58  implements PostorderSemanticAction,
 	public int    getPosition()   { return 58; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  SemanticActionSource sa = (SemanticActionSource)$ctx.nt(60).getValue("SourceCode");
             ModuleSource msrc = ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getModule();
             

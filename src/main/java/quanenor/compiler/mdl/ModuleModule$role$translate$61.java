@@ -27,11 +27,9 @@ public class ModuleModule$role$translate$61  implements PostorderSemanticAction,
 	public int    getPosition()   { return 61; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  ArrayList<Annotation> annotations = new ArrayList<Annotation>();
             
             List<Annotation> anns =

@@ -25,11 +25,9 @@ public class ModuleModule$role$translate$64  implements PostorderSemanticAction,
 	public int    getPosition()   { return 64; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  ArrayList<Annotation> anns = new ArrayList<Annotation>();
             anns.add((Annotation) $ctx.nt(65).getValue("Annotation"));
             $ctx.nt(64).setValue("Annotations",anns);

@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$66  implements PostorderSemanticAction,
 	public int    getPosition()   { return 66; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  Boolean isSoft = (Boolean)$ctx.nt( 67).getValue("SoftGuard");
                String pred = (String)$ctx.nt( 69).getValue("Predicate");
                 // Priority is Integer.MIN_VALUE when no '[n]' was written; isSoft is true only

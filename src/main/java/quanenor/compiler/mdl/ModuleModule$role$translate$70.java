@@ -23,11 +23,9 @@ public class ModuleModule$role$translate$70  implements PostorderSemanticAction,
 	public int    getPosition()   { return 70; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  Boolean isSoft = (Boolean)$ctx.nt( 71).getValue("SoftGuard");
                String pred = (String)$ctx.nt( 73).getValue("Predicate");
                 // Strips the two % delimiters, so "%Foo%" gives "Foo". Softness comes from

@@ -23,11 +23,9 @@ public class ModuleModule$role$translate$74  implements PostorderSemanticAction,
 	public int    getPosition()   { return 74; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  Boolean isSoft = (Boolean)$ctx.nt( 75).getValue("SoftGuard");
                String pred = (String)$ctx.nt( 77).getValue("Predicate");
                 // A regex match is at least "%%", so the text has two or more characters and this

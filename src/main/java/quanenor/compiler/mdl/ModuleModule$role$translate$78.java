@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$78  implements PostorderSemanticAction,
 	public int    getPosition()   { return 78; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  Boolean sg = (Boolean)$ctx.nt(79).getValue("SoftGuard");
 	    Integer prio = (Integer)$ctx.nt(80).getValue("Priority");
 	       String exception = (String)$ctx.nt(81).getValue("LongId");

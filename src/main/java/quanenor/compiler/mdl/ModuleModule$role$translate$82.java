@@ -25,7 +25,6 @@ public class ModuleModule$role$translate$82  implements PostorderSemanticAction,
 	public int    getPosition()   { return 82; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) { ASTNode $n = $ctx.node();

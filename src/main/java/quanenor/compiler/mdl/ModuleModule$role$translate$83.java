@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$83  implements PostorderSemanticAction,
 	public int    getPosition()   { return 83; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  $ctx.nt(83).setValue("Priority",$ctx.nt(84).getValue("Integer"));
 
 	}

@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$85  implements PostorderSemanticAction,
 	public int    getPosition()   { return 85; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  $ctx.nt(85).setValue("Priority",Integer.MIN_VALUE);
 
 	}

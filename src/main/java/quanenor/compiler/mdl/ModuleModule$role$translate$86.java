@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$86  implements PostorderSemanticAction,
 	public int    getPosition()   { return 86; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  $ctx.nt(86).setValue("SoftGuard",true);
 
 	}

@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$87  implements PostorderSemanticAction,
 	public int    getPosition()   { return 87; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  $ctx.nt(87).setValue("SoftGuard",false);
 
 	}

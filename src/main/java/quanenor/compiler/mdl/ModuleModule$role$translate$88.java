@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$88  implements PostorderSemanticAction,
 	public int    getPosition()   { return 88; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  Integer intVal = (Integer)$ctx.nt( 89).getValue("Integer");
                 String langSpec = (String)$ctx.nt( 90).getValue("LangSpec"),
                         source = (String)$ctx.nt( 91).getValue("VerbatimCode");

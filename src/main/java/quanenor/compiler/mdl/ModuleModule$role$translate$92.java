@@ -24,11 +24,9 @@ public class ModuleModule$role$translate$92  implements PostorderSemanticAction,
 	public int    getPosition()   { return 92; } 
 
 	public boolean predicate(Context $ctx) {
-	      $ctx.node();
 	  return true;
 }
 	 public void apply(Context $ctx) {
-	      $ctx.node();
 	  String label = (String)$ctx.nt( 93).getValue("label");
                 // Unboxing to int throws NullPointerException if the ActionLabel stored no offset.
                 int offset= (Integer)$ctx.nt( 93).getValue("offset");

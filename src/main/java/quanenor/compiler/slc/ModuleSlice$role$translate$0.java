@@ -32,11 +32,9 @@ public class ModuleSlice$role$translate$0 implements PostorderSemanticAction, Se
 	 * The predicate is always true and there is no soft guard, so apply always runs.
 	 */
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		$ctx.nt(0).setValue("SourceCode", ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getSlice());
 	}
 }

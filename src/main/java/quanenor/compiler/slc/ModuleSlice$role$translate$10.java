@@ -24,11 +24,9 @@ public class ModuleSlice$role$translate$10 implements PostorderSemanticAction, S
 		return 10;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// This is only a warning and translation goes on. This action records no syntax module.
 		System.err.println("Warning: concrete syntax directive missing. You are using a deprecated syntax");
 	}

@@ -27,11 +27,9 @@ public class ModuleSlice$role$translate$12 implements PostorderSemanticAction, S
 		return 12;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		SliceSource src = ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getSlice();
 		// Collects the Id of every tag under the TagList at position 14. The child ConcreteSyntax
 		// action runs first in postorder, so setSyntax precedes setTags.

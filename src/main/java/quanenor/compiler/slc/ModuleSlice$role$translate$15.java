@@ -24,11 +24,9 @@ public class ModuleSlice$role$translate$15 implements PostorderSemanticAction, S
 		return 15;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		System.err.println("Warning: concrete syntax directive missing. You are using a deprecated syntax");
 	}
 }

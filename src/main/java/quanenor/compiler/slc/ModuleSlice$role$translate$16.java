@@ -28,11 +28,9 @@ public class ModuleSlice$role$translate$16 implements PostorderSemanticAction, S
 		return 16;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		String mname = $ctx.nt(17).getValue("LongId").toString();
 		SliceSource ssrc = ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getSlice();
 		List<RoleDef> roleNames = AttributeList.collectFrom($ctx.nt(18), "RoleDef");

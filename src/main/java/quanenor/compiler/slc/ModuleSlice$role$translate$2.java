@@ -25,13 +25,11 @@ public class ModuleSlice$role$translate$2 implements PostorderSemanticAction, Se
 		return 2;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
 		// Postorder: this runs after SliceContents, so modules and syntax are recorded before the
 		// canonical name is set from the LongId at position 3.
-		$ctx.node();
 		((UnitHolder)$ctx.root().getValue("$UnitHolder")).getSlice().setCanonicalName($ctx.nt(3).getValue("LongId").toString());
 	}
 }

@@ -28,11 +28,9 @@ public class ModuleSlice$role$translate$21 implements PostorderSemanticAction, S
 		return 21;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		String mname = $ctx.nt(22).getValue("LongId").toString();
 		SliceSource ssrc = ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getSlice();
 		// The RoleName actions run on child nodes before this postorder action, so their RoleDef

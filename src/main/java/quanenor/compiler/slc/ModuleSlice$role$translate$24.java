@@ -24,11 +24,9 @@ public class ModuleSlice$role$translate$24 implements PostorderSemanticAction, S
 		return 24;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// A plain role name becomes a TransientRoleDef with no mapping.
 		$ctx.nt(24).setValue("RoleDef", new TransientRoleDef($ctx.nt(25).getValue("Id").toString()));
 	}

@@ -24,11 +24,9 @@ public class ModuleSlice$role$translate$26 implements PostorderSemanticAction, S
 		return 26;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// The keyword is exposed as an Id, so it reads like any other role name.
 		$ctx.nt(26).setValue("Id", "syntax");
 	}

@@ -24,11 +24,9 @@ public class ModuleSlice$role$translate$29 implements PostorderSemanticAction, S
 		return 29;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// A plain role name becomes a TransientRoleDef with no mapping. Its Id comes from position
 		// 30.
 		$ctx.nt(29).setValue("RoleDef", new TransientRoleDef($ctx.nt(30).getValue("Id").toString()));

@@ -24,11 +24,9 @@ public class ModuleSlice$role$translate$31 implements PostorderSemanticAction, S
 		return 31;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// The keyword is exposed as an Id and a RoleDef, so it reads like any other role name.
 		$ctx.nt(31).setValue("Id", "syntax");
 		$ctx.nt(31).setValue("RoleDef", new TransientRoleDef("syntax"));

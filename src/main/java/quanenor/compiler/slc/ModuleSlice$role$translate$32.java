@@ -26,11 +26,9 @@ public class ModuleSlice$role$translate$32 implements PostorderSemanticAction, S
 		return 32;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// Id is copied up so this node answers like a plain role name.
 		$ctx.nt(32).setValue("Id", $ctx.nt(33).getValue("Id"));
 		RoleDef rd = new TransientRoleDef(($ctx.nt(33).getValue("Id")).toString());

@@ -26,11 +26,9 @@ public class ModuleSlice$role$translate$35 implements PostorderSemanticAction, S
 		return 35;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// Both lists are gathered from the same NumberMappingList, so index i of each forms one
 		// pair. For example, "0 => 2, 1 => 3" gives [0, 1] and [2, 3].
 		List<Integer> fromList = AttributeList.collectFrom($ctx.nt(36), "from");

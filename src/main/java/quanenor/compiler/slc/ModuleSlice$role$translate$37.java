@@ -24,11 +24,9 @@ public class ModuleSlice$role$translate$37 implements PostorderSemanticAction, S
 		return 37;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// The raw Integer values are stored as from and to. The Mapping action collects them into
 		// parallel lists.
 		$ctx.nt(37).setValue("from", $ctx.nt(38).getValue("Integer"));

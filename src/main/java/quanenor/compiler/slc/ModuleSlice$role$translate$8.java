@@ -25,11 +25,9 @@ public class ModuleSlice$role$translate$8 implements PostorderSemanticAction, Se
 		return 8;
 	}
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// This is a cast, not toString(), so LongId must already be a String or a
 		// ClassCastException follows.
 		String syntaxModule = (String)$ctx.nt(9).getValue("LongId");

@@ -31,7 +31,6 @@ public class ModuleSyntax$role$translate$0 implements PostorderSemanticAction, S
 	 * Always true, so this action runs on every SyntaxBody node.
 	 */
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	/**
@@ -39,7 +38,6 @@ public class ModuleSyntax$role$translate$0 implements PostorderSemanticAction, S
 	 * resolved, so ids from this body do not resolve in the next one.
 	 */
 	public void apply(Context ctx){
-		ctx.node();
 		SyntaxRoleSource src = new SyntaxRoleSource();
 		List<Production> prodList = AttributeList.collectFrom(ctx.nt(2), "SourceCode");
 		Production[] ps = new Production[prodList.size()];

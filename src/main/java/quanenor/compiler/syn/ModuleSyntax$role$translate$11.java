@@ -17,11 +17,9 @@ public class ModuleSyntax$role$translate$11 implements PostorderSemanticAction, 
 	public void setPriority ( int p ){priority = p;}
 	public String getLabel(){return "SymbolNonterminal";}	public int getPosition(){return 11;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(11).setValue("Symbol", ctx.nt(12).getValue("Nonterminal"));
 	}
 }

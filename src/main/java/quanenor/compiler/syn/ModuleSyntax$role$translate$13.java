@@ -17,11 +17,9 @@ public class ModuleSyntax$role$translate$13 implements PostorderSemanticAction, 
 	public void setPriority ( int p ){priority = p;}
 	public String getLabel(){return "SymbolTerminal";}	public int getPosition(){return 13;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(13).setValue("Symbol", ctx.nt(14).getValue("Terminal"));
 	}
 }

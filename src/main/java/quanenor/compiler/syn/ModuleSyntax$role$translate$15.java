@@ -17,11 +17,9 @@ public class ModuleSyntax$role$translate$15 implements PostorderSemanticAction, 
 	public void setPriority ( int p ){priority = p;}
 	public String getLabel(){return "SymbolRegex";}	public int getPosition(){return 15;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(15).setValue("Symbol", ctx.nt(16).getValue("TRegex"));
 	}
 }

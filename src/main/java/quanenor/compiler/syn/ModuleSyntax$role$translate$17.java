@@ -19,11 +19,9 @@ public class ModuleSyntax$role$translate$17 implements PostorderSemanticAction, 
 	public void setPriority ( int p ){priority = p;}
 	public String getLabel(){return "Nonterminal";}	public int getPosition(){return 17;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		String nt = (String)ctx.nt(18).getValue("Id");
 		ctx.nt(17).setValue("Nonterminal", new SimpleNonTerminalSym(nt));
 	}

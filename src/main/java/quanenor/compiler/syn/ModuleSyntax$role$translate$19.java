@@ -19,11 +19,9 @@ public class ModuleSyntax$role$translate$19 implements PostorderSemanticAction, 
 	public void setPriority ( int p ){priority = p;}
 	public String getLabel(){return "Terminal";}	public int getPosition(){return 19;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		String t = (String)ctx.nt(20).getValue("String");
 		ctx.nt(19).setValue("Terminal", new KeywordTerminalSym(t));
 	}

@@ -19,11 +19,9 @@ public class ModuleSyntax$role$translate$21 implements PostorderSemanticAction, 
 	public void setPriority ( int p ){priority = p;}
 	public String getLabel(){return "TRegex";}	public int getPosition(){return 21;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		String r = (String)ctx.nt(22).getValue("Regex");
 		String name = (String)ctx.nt(22).getValue("RegexComment");
 		String id = (String)ctx.nt(22).getValue("RegexIdentifier");

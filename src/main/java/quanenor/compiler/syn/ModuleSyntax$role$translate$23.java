@@ -17,11 +17,9 @@ public class ModuleSyntax$role$translate$23 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "OptionalDepSpec";}	public int getPosition(){return 23;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(23).setValue("Provides", ctx.nt(24).getValue("Provides"));
 		ctx.nt(23).setValue("Requires", ctx.nt(25).getValue("Requires"));
 	}

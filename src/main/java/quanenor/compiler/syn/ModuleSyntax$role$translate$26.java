@@ -20,11 +20,9 @@ public class ModuleSyntax$role$translate$26 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "ProvidesClause";}	public int getPosition(){return 26;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		List<TaggedNonterminal> taggedNtList = AttributeList.collectFrom(ctx.nt(27), "TagDef");
 		ctx.nt(26).setValue("Provides", taggedNtList.toArray(new TaggedNonterminal[taggedNtList.size()]));
 	}

@@ -18,11 +18,9 @@ public class ModuleSyntax$role$translate$28 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "ProvidesClauseEmpty";}	public int getPosition(){return 28;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(28).setValue("Provides", new TaggedNonterminal[]{});
 	}
 }

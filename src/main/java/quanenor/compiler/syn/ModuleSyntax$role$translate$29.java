@@ -20,11 +20,9 @@ public class ModuleSyntax$role$translate$29 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "RequiresClause";}	public int getPosition(){return 29;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		List<TaggedNonterminal> taggedNtList = AttributeList.collectFrom(ctx.nt(30), "TagDef");
 		ctx.nt(29).setValue("Requires", taggedNtList.toArray(new TaggedNonterminal[taggedNtList.size()]));
 	}

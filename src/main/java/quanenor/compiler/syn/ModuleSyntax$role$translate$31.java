@@ -19,11 +19,9 @@ public class ModuleSyntax$role$translate$31 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "RequiresClauseE";}	public int getPosition(){return 31;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(31).setValue("Requires", new TaggedNonterminal[]{new NullTaggedNonterminal()});
 	}
 }

@@ -18,11 +18,9 @@ public class ModuleSyntax$role$translate$32 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "RequiresClauseEmpty";}	public int getPosition(){return 32;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(32).setValue("Requires", new TaggedNonterminal[]{});
 	}
 }

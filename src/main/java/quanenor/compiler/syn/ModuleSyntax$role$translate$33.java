@@ -23,11 +23,9 @@ public class ModuleSyntax$role$translate$33 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "TagDefList";}	public int getPosition(){return 33;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		SimpleNonTerminalSym nt = (SimpleNonTerminalSym)ctx.nt(34).getValue("Nonterminal");
 		List<String> tagList = AttributeList.collectFrom(ctx.nt(35), "Id");
 		String[] tags = tagList.toArray(new String[tagList.size()]);

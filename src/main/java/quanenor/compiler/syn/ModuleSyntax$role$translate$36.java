@@ -20,11 +20,9 @@ public class ModuleSyntax$role$translate$36 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "TagDef";}	public int getPosition(){return 36;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		SimpleNonTerminalSym nt = (SimpleNonTerminalSym)ctx.nt(37).getValue("Nonterminal");
 		ctx.nt(36).setValue("TagDef", new TaggedNonterminal(nt, new String[0]));
 	}

@@ -22,11 +22,9 @@ public class ModuleSyntax$role$translate$4 implements PostorderSemanticAction, S
 	 */
 	public String getLabel(){return "Production";}	public int getPosition(){return 4;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		SimpleNonTerminalSym nt = (SimpleNonTerminalSym)ctx.nt(5).getValue("Nonterminal");
 		List<Symbol> body = AttributeList.collectFrom(ctx.nt(6), "Symbol");
 		ctx.nt(4).setValue("SourceCode", new SourceCodeProduction(nt, body));

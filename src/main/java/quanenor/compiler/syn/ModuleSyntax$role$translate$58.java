@@ -17,11 +17,9 @@ public class ModuleSyntax$role$translate$58 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "ProductionLabel";}	public int getPosition(){return 58;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(58).setValue("label", ctx.nt(59).getValue("Id"));
 	}
 }

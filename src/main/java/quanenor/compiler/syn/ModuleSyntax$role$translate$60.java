@@ -17,11 +17,9 @@ public class ModuleSyntax$role$translate$60 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "ProductionLabelLegacy";}	public int getPosition(){return 60;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(60).setValue("label", ctx.nt(61).getValue("Id"));
 	}
 }

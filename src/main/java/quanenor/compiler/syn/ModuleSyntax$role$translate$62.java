@@ -21,11 +21,9 @@ public class ModuleSyntax$role$translate$62 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "OptionalCategories";}	public int getPosition(){return 62;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		List<Tuple<String, List<Object>>> categories = AttributeList.collectFrom(ctx.nt(63), "definition");
 		List<Tuple<String, String>> styleFiles = AttributeList.collectFrom(ctx.nt(63), "defaultStyleFile");
 		ctx.nt(62).setValue("categories", categories);

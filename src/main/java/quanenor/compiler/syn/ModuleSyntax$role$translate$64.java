@@ -17,11 +17,9 @@ public class ModuleSyntax$role$translate$64 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "OptionalCategoriesEmpty";}	public int getPosition(){return 64;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(64).setValue("categories", null);
 		ctx.nt(64).setValue("defaultCategoriesStyle", null);
 	}

@@ -16,7 +16,6 @@ public class ModuleSyntax$role$translate$65 implements PostorderSemanticAction, 
 	public void setPriority ( int p ){priority = p;}
 	public String getLabel(){return "CategoryDef";}	public int getPosition(){return 65;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	/**
@@ -25,7 +24,6 @@ public class ModuleSyntax$role$translate$65 implements PostorderSemanticAction, 
 	 * resolves later.
 	 */
 	public void apply(Context ctx){
-		ctx.node();
 		List<Object> categorizablesList = AttributeList.collectFrom(ctx.nt(67), "CategorizableSymbol");
 		ctx.nt(65).setValue("definition", new Tuple<>((String)ctx.nt(66).getValue("name"), categorizablesList));
 		ctx.nt(65).setValue("defaultStyleFile", new Tuple<>((String)ctx.nt(66).getValue("name"), (String)ctx.nt(68).getValue("defaultStyleFile")));

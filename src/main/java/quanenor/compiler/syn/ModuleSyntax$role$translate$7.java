@@ -22,11 +22,9 @@ public class ModuleSyntax$role$translate$7 implements PostorderSemanticAction, S
 	 */
 	public String getLabel(){return "ProductionWithLabel";}	public int getPosition(){return 7;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		SimpleNonTerminalSym nt = (SimpleNonTerminalSym)ctx.nt(9).getValue("Nonterminal");
 		List<Symbol> body = AttributeList.collectFrom(ctx.nt(10), "Symbol");
 		SourceCodeProduction scp = new SourceCodeProduction(nt, body);

@@ -17,11 +17,9 @@ public class ModuleSyntax$role$translate$79 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "OptionalStyle";}	public int getPosition(){return 79;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(79).setValue("defaultStyleFile", ctx.nt(80).getValue("String"));
 	}
 }

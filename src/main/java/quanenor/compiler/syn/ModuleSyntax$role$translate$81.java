@@ -17,11 +17,9 @@ public class ModuleSyntax$role$translate$81 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "OptionalStyleEmpty";}	public int getPosition(){return 81;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(81).setValue("defaultStyleFile", null);
 	}
 }

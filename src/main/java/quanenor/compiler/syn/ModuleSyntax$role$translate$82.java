@@ -17,11 +17,9 @@ public class ModuleSyntax$role$translate$82 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "Category";}	public int getPosition(){return 82;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(82).setValue("name", ctx.nt(83).getValue("Id"));
 	}
 }

@@ -17,11 +17,9 @@ public class ModuleSyntax$role$translate$84 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "CategorizableTerminal";}	public int getPosition(){return 84;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(84).setValue("CategorizableSymbol", ctx.nt(85).getValue("Terminal"));
 	}
 }

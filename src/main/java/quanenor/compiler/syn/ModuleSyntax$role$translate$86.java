@@ -17,11 +17,9 @@ public class ModuleSyntax$role$translate$86 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "CategorizableRegexLabel";}	public int getPosition(){return 86;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(86).setValue("CategorizableSymbol", ctx.nt(87).getValue("label"));
 	}
 }

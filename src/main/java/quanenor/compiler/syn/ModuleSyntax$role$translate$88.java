@@ -17,11 +17,9 @@ public class ModuleSyntax$role$translate$88 implements PostorderSemanticAction, 
 	 */
 	public String getLabel(){return "RegexLabel";}	public int getPosition(){return 88;}
 	public boolean predicate(Context ctx){
-		ctx.node();
 		return true;
 	}
 	public void apply(Context ctx){
-		ctx.node();
 		ctx.nt(88).setValue("label", ctx.nt(89).getValue("Id"));
 	}
 }

@@ -41,7 +41,6 @@ implements PostorderSemanticAction, Serializable {
 
     @Override
     public boolean predicate(Context $ctx) {
-        $ctx.node();
         return true;
     }
 
@@ -49,7 +48,6 @@ implements PostorderSemanticAction, Serializable {
     public void apply(Context $ctx) {
         // The cast and reset fail if $UnitHolder is missing or is not a UnitHolder. ModuleUnit
         // requires that slice for this reason.
-        $ctx.node();
         ((UnitHolder)$ctx.root().getValue("$UnitHolder")).reset();
     }
 }

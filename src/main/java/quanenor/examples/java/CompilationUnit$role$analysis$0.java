@@ -43,14 +43,12 @@ public int getPosition() {
 
 @Override
 public boolean predicate(Context $ctx) {
-	$ctx.node();
 	// Action without predicate
 	return true;
 }
 
 @Override
 public void apply(Context $ctx) {
-	$ctx.node();
 	
 	// Declares the package name in the current table and enters that scope, so the types in nt(3)
 	// are declared inside it. exit must follow the eval to keep enter and exit paired.

@@ -41,14 +41,12 @@ public int getPosition() {
 
 @Override
 public boolean predicate(Context $ctx) {
-	$ctx.node();
 	// Action without predicate
 	return true;
 }
 
 @Override
 public void apply(Context $ctx) {
-	$ctx.node();
 	
 	// With no package and no imports, type declarations go straight into the current table.
 	// Because analysis is MANUAL, nt(11) is never analysed without this call. Unlike the other

@@ -43,14 +43,12 @@ public int getPosition() {
 
 @Override
 public boolean predicate(Context $ctx) {
-	$ctx.node();
 	// Action without predicate
 	return true;
 }
 
 @Override
 public void apply(Context $ctx) {
-	$ctx.node();
 	
 	// No package scope is entered, so the types in nt(6) are declared directly in the current
 	// table.

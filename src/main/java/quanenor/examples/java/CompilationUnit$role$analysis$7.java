@@ -43,14 +43,12 @@ public int getPosition() {
 
 @Override
 public boolean predicate(Context $ctx) {
-	$ctx.node();
 	// Action without predicate
 	return true;
 }
 
 @Override
 public void apply(Context $ctx) {
-	$ctx.node();
 	
 	// Same as the full production, with the package at nt(8) and the types at nt(9). The scope is
 	// entered before the types are evaluated and left after them.

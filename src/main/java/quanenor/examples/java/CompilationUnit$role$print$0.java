@@ -41,14 +41,12 @@ public int getPosition() {
 
 @Override
 public boolean predicate(Context $ctx) {
-	$ctx.node();
 	// Action without predicate
 	return true;
 }
 
 @Override
 public void apply(Context $ctx) {
-	$ctx.node();
 	
 	$ctx.nt(0).setValue("value",$ctx.nt(1).getValue("value") + "\n" + $ctx.nt(2).getValue("value") + "\n" + $ctx.nt(3).getValue("value"));
 	

@@ -41,14 +41,12 @@ public int getPosition() {
 
 @Override
 public boolean predicate(Context $ctx) {
-	$ctx.node();
 	// Action without predicate
 	return true;
 }
 
 @Override
 public void apply(Context $ctx) {
-	$ctx.node();
 	
 	// Passes the type list text through unchanged. No newline is added because there is nothing to
 	// separate it from.

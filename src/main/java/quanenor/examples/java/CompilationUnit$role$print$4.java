@@ -41,14 +41,12 @@ public int getPosition() {
 
 @Override
 public boolean predicate(Context $ctx) {
-	$ctx.node();
 	// Action without predicate
 	return true;
 }
 
 @Override
 public void apply(Context $ctx) {
-	$ctx.node();
 	
 	$ctx.nt(4).setValue("value",$ctx.nt(5).getValue("value") + "\n" + $ctx.nt(6).getValue("value"));
 	

@@ -41,14 +41,12 @@ public int getPosition() {
 
 @Override
 public boolean predicate(Context $ctx) {
-	$ctx.node();
 	// Action without predicate
 	return true;
 }
 
 @Override
 public void apply(Context $ctx) {
-	$ctx.node();
 	
 	// Package and types joined by one newline; for example, P and T give "P\nT".
 	$ctx.nt(7).setValue("value",$ctx.nt(8).getValue("value") + "\n" + $ctx.nt(9).getValue("value"));

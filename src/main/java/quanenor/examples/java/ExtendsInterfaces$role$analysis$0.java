@@ -43,13 +43,11 @@ public class ExtendsInterfaces$role$analysis$0 implements PostorderSemanticActio
 
 	@Override
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 
 	@Override
 	public void apply(Context $ctx) {
-		$ctx.node();
 
 		// Looks up the first extended interface by name in the current table. If resolve gives
 		// null, the name is ignored and no error is raised.

@@ -43,13 +43,11 @@ public class ExtendsInterfaces$role$analysis$2 implements PostorderSemanticActio
 
 	@Override
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 
 	@Override
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// nt(3) is evaluated first, so the left part of the list is handled recursively. For
 		// 'extends A, B', A is added before B.
 		$ctx.eval($ctx.nt(3));

@@ -43,13 +43,11 @@ public class ExtendsInterfaces$role$analysis$5 implements PostorderSemanticActio
 
 	@Override
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 
 	@Override
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// The extends list is evaluated before the body, so supertypes are added to the current
 		// table before any body member is analysed.
 		$ctx.eval($ctx.nt(6));

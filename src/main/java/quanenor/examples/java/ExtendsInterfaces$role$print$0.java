@@ -42,13 +42,11 @@ public class ExtendsInterfaces$role$print$0 implements PostorderSemanticAction, 
 
 	@Override
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 
 	@Override
 	public void apply(Context $ctx) {
-		$ctx.node();
 
 		// Only this production adds the keyword. For example, an IdentifierList value of "A" gives
 		// "extends A", and the comma rule appends to that.

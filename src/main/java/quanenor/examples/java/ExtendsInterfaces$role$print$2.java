@@ -42,13 +42,11 @@ public class ExtendsInterfaces$role$print$2 implements PostorderSemanticAction, 
 
 	@Override
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 
 	@Override
 	public void apply(Context $ctx) {
-		$ctx.node();
 
 		// Left-recursive: for 'extends A, B', nt(3) already holds "extends A", so the result is
 		// "extends A, B".

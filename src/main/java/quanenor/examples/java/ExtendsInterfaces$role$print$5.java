@@ -42,13 +42,11 @@ public class ExtendsInterfaces$role$print$5 implements PostorderSemanticAction, 
 
 	@Override
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 
 	@Override
 	public void apply(Context $ctx) {
-		$ctx.node();
 
 		// Joins the extends clause and the body with one space; for example, "extends A" and body
 		// text B give "extends A B".

@@ -20,11 +20,9 @@ public class ImplementsInterfaces$role$analysis$0 implements PostorderSemanticAc
 	public String getLabel(){ return ""; }
 	public int getPosition(){ return 0; }
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// A name the current table cannot resolve is skipped without error.
 		SymbolTable s=SymbolTable.current().resolve($ctx.evalReturn($ctx.nt(1),"identifier").toString());
 		if(s!=null){

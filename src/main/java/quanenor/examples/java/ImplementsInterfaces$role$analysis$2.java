@@ -16,11 +16,9 @@ public class ImplementsInterfaces$role$analysis$2 implements PostorderSemanticAc
 	public String getLabel(){ return ""; }
 	public int getPosition(){ return 2; }
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// The earlier part of the list is evaluated first, so interfaces are registered in source
 		// order. For example, A is registered before B in "implements A, B".
 		$ctx.eval($ctx.nt(3));

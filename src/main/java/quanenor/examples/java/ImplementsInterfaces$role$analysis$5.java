@@ -16,11 +16,9 @@ public class ImplementsInterfaces$role$analysis$5 implements PostorderSemanticAc
 	public String getLabel(){ return ""; }
 	public int getPosition(){ return 5; }
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// Super, the implements list and the body are evaluated in this order. This registers the
 		// superclass and interfaces before the class body is analysed.
 		$ctx.eval($ctx.nt(6));

@@ -16,11 +16,9 @@ public class ImplementsInterfaces$role$analysis$9 implements PostorderSemanticAc
 	public String getLabel(){ return ""; }
 	public int getPosition(){ return 9; }
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// The implements list is evaluated before the body, so its interfaces are registered on
 		// the current table before the body is analysed.
 		$ctx.eval($ctx.nt(10));

@@ -14,11 +14,9 @@ public class ImplementsInterfaces$role$print$0 implements PostorderSemanticActio
 	public String getLabel(){ return ""; }
 	public int getPosition(){ return 0; }
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// The leading space lets the text follow a class header directly. For example, "Runnable"
 		// gives " implements Runnable".
 		$ctx.nt(0).setValue("value"," implements "+$ctx.nt(1).getValue("value"));

@@ -14,11 +14,9 @@ public class ImplementsInterfaces$role$print$2 implements PostorderSemanticActio
 	public String getLabel(){ return ""; }
 	public int getPosition(){ return 2; }
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// Appends to the text built so far. For example, " implements A" and "B" give " implements
 		// A, B".
 		$ctx.nt(2).setValue("value",$ctx.nt(3).getValue("value")+", "+$ctx.nt(4).getValue("value"));

@@ -14,11 +14,9 @@ public class ImplementsInterfaces$role$print$5 implements PostorderSemanticActio
 	public String getLabel(){ return ""; }
 	public int getPosition(){ return 5; }
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// The implements text already starts with a space. So S, " implements A" and body B yield
 		// "S  implements A B", with two spaces before implements.
 		$ctx.nt(5).setValue("value",$ctx.nt(6).getValue("value")+" "+$ctx.nt(7).getValue("value")+" "+$ctx.nt(8).getValue("value"));

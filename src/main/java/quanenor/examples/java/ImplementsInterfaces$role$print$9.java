@@ -14,11 +14,9 @@ public class ImplementsInterfaces$role$print$9 implements PostorderSemanticActio
 	public String getLabel(){ return ""; }
 	public int getPosition(){ return 9; }
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		return true;
 	}
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// The implements text keeps its leading space. For example, " implements A" and body B
 		// give " implements A B".
 		$ctx.nt(9).setValue("value",$ctx.nt(10).getValue("value")+" "+$ctx.nt(11).getValue("value"));

@@ -35,12 +35,10 @@ public class ImportDeclaration$role$print$0 implements PostorderSemanticAction, 
     }
 
     public boolean predicate(Context $ctx) {
-        $ctx.node();
         return true;
     }
 
     public void apply(Context $ctx) {
-        $ctx.node();
         String temp = "import ";
         // nt(1) is this production's IdentifierList. For example, "java.util.List" becomes "import
         // java.util.List;" on nt(0).

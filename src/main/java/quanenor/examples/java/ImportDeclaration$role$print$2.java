@@ -31,12 +31,10 @@ public class ImportDeclaration$role$print$2 implements PostorderSemanticAction, 
     }
 
     public boolean predicate(Context $ctx) {
-        $ctx.node();
         return true;
     }
 
     public void apply(Context $ctx) {
-        $ctx.node();
         String temp = "import ";
         // ".*" is its own terminal, so nt(3) holds only the name. For example, "java.util" gives
         // "import java.util.*;".

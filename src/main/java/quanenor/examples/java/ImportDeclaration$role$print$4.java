@@ -31,12 +31,10 @@ public class ImportDeclaration$role$print$4 implements PostorderSemanticAction, 
     }
 
     public boolean predicate(Context $ctx) {
-        $ctx.node();
         return true;
     }
 
     public void apply(Context $ctx) {
-        $ctx.node();
         String temp = "import static ";
         // nt(5) is the IdentifierList after "static". For example, "java.lang.Math.max" gives
         // "import static java.lang.Math.max;".

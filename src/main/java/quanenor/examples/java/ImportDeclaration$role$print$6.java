@@ -31,12 +31,10 @@ public class ImportDeclaration$role$print$6 implements PostorderSemanticAction, 
     }
 
     public boolean predicate(Context $ctx) {
-        $ctx.node();
         return true;
     }
 
     public void apply(Context $ctx) {
-        $ctx.node();
         String temp = "import static ";
         // nt(7) holds the name without ".*". For example, "java.lang.Math" gives "import static
         // java.lang.Math.*;".

@@ -33,12 +33,10 @@ public class Main$role$analysis$0 implements PostorderSemanticAction, Serializab
     }
 
     public boolean predicate(Context $ctx) {
-        $ctx.node();
         return true;
     }
 
     public void apply(Context $ctx) {
-        $ctx.node();
         SymbolTable.debug(true);
             // The child is evaluated here, and SymbolTable.current() is read only afterwards, so
             // the table stored under "symbols" reflects that evaluation.

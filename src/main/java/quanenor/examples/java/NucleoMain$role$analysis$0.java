@@ -33,12 +33,10 @@ public class NucleoMain$role$analysis$0 implements PostorderSemanticAction, Seri
     }
 
     public boolean predicate(Context $ctx) {
-        $ctx.node();
         return true;
     }
 
     public void apply(Context $ctx) {
-        $ctx.node();
         SymbolTable.debug(true);
             // SymbolTable.current() is read only after nt(1) is evaluated, so "symbols" reflects
             // that evaluation.

@@ -31,12 +31,10 @@ public class NucleoMain$role$stampa$0 implements PostorderSemanticAction, Serial
     }
 
     public boolean predicate(Context $ctx) {
-        $ctx.node();
         return true;
     }
 
     public void apply(Context $ctx) {
-        $ctx.node();
         // The cast fails with ClassCastException if the value is not a String. A null value prints
         // as "null".
         System.out.println((String) $ctx.nt(1).getValue("value"));

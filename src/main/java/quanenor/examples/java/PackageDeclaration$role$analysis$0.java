@@ -37,13 +37,11 @@ public class PackageDeclaration$role$analysis$0 implements PostorderSemanticActi
 	 * Always true, so this action runs on every PackageDeclaration node.
 	 */
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		
 		return true;
 	}
 	
 	public void apply(Context $ctx) {
-		$ctx.node();
 		// Evaluates nt(1) and copies its identifier onto the head, so later analysis reads it from
 		// PackageDeclaration.
 		$ctx.nt(0).setValue("identifier", $ctx.evalReturn($ctx.nt(1), "identifier"));

@@ -34,13 +34,11 @@ public class PackageDeclaration$role$print$0 implements PostorderSemanticAction,
 	}
 	
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		
 		return true;
 	}
 	
 	public void apply(Context $ctx) {
-		$ctx.node();
 		
       // Expects nt(1) to already carry value; for "a.b" this gives "package a.b;".
       String temp = "package " + $ctx.nt(1).getValue("value") + ";";

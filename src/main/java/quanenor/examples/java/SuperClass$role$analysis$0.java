@@ -36,13 +36,11 @@ public class SuperClass$role$analysis$0 implements PostorderSemanticAction,
 	}
 	
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		
 		return true;
 	}
 	
 	public void apply(Context $ctx) {
-		$ctx.node();
 		
       // If the name does not resolve, no superclass is added, but symbols below is still set.
       SymbolTable s = SymbolTable.current().resolve(($ctx.evalReturn($ctx.nt(1), "identifier")).toString());

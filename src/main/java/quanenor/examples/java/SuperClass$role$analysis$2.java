@@ -36,13 +36,11 @@ public class SuperClass$role$analysis$2 implements PostorderSemanticAction,
 	}
 	
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		
 		return true;
 	}
 	
 	public void apply(Context $ctx) {
-		$ctx.node();
 		
         // Super goes first so its superclass link is already in the current table when ClassBody
         // is analysed.

@@ -34,13 +34,11 @@ public class SuperClass$role$print$0 implements PostorderSemanticAction,
 	}
 	
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		
 		return true;
 	}
 	
 	public void apply(Context $ctx) {
-		$ctx.node();
 		
         // The leading space lets the text follow a class name directly, so Foo gives " extends
         // Foo".

@@ -34,13 +34,11 @@ public class SuperClass$role$print$2 implements PostorderSemanticAction,
 	}
 	
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		
 		return true;
 	}
 	
 	public void apply(Context $ctx) {
-		$ctx.node();
 		
 		// Super and ClassBody values must already be set; the result is " extends Foo" + " " +
 		// body.

@@ -36,13 +36,11 @@ public class TypeDeclarationList$role$analysis$0 implements PostorderSemanticAct
 	}
 	
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		
 		return true;
 	}
 	
 	public void apply(Context $ctx) {
-		$ctx.node();
 		
 		// The child is evaluated before the table is read, so its entries are already in it.
 		$ctx.eval($ctx.nt(1));

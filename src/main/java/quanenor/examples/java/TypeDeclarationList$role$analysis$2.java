@@ -36,13 +36,11 @@ public class TypeDeclarationList$role$analysis$2 implements PostorderSemanticAct
 	}
 	
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		
 		return true;
 	}
 	
 	public void apply(Context $ctx) {
-		$ctx.node();
 		
 		// Items are analysed in source order, so earlier declarations enter the table first.
 		$ctx.eval($ctx.nt(3));

@@ -34,13 +34,11 @@ public class TypeDeclarationList$role$print$0 implements PostorderSemanticAction
 	}
 	
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		
 		return true;
 	}
 	
 	public void apply(Context $ctx) {
-		$ctx.node();
 		
         // No separator is added, so the list never ends with a trailing newline.
         $ctx.nt(0).setValue("value", $ctx.nt(1).getValue("value"));

@@ -34,13 +34,11 @@ public class TypeDeclarationList$role$print$2 implements PostorderSemanticAction
 	}
 	
 	public boolean predicate(Context $ctx) {
-		$ctx.node();
 		
 		return true;
 	}
 	
 	public void apply(Context $ctx) {
-		$ctx.node();
 		
 		// Items are joined with a newline: "A" and "B" give "A\nB"; with the one-item case, N
 		// items give N-1 newlines.
