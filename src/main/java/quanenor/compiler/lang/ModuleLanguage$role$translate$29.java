@@ -52,7 +52,7 @@ public class ModuleLanguage$role$translate$29 implements PostorderSemanticAction
 	@SuppressWarnings("unchecked")
 	public void apply(Context $ctx) {
 
-		String id1 = (String)$ctx.nt(31).getValue("Id");
+		String firstId = (String)$ctx.nt(31).getValue("Id");
 		
 		/*
 		 * AttributeList.collectFrom retrieves an attribute correctly ordered for all the list of nodes 
@@ -66,13 +66,13 @@ public class ModuleLanguage$role$translate$29 implements PostorderSemanticAction
 
 		//create the first role 
 
-		Role r1 = new Role (id1, flag);
+		Role firstRole = new Role (firstId, flag);
 
 		// collect the first element and the others	
 		List<Role> completeList = new ArrayList<Role>();
 		// The first Id goes first and the rest follow in source order, so '+a:b:c' keeps a, b, c.
 		// Every layer is a Role built from its Id with the flag from 30.
-		completeList.add(r1);
+		completeList.add(firstRole);
 		for (String id : restOfList)
 			completeList.add(new Role(id, flag));
 

@@ -131,7 +131,6 @@ public abstract class AbstractSemanticActionSource implements SemanticAction {
 			throw new RuntimeException("ERROR: No syntax for module " + m.getCanonicalName());
 
 		int i = 0, idx = 0, lastidx = 0;
-		quanenor.runtime.Production p = (quanenor.runtime.Production) ps[i];
 
 		while(idx < pos) {
 
@@ -166,7 +165,7 @@ public abstract class AbstractSemanticActionSource implements SemanticAction {
 	 * side; FIELD gets the id and the field; ID gets the id and the raw number; TERMINAL gets the
 	 * number as int and as text.
 	 */
-	protected String replaceMatches(String string, Pattern p, Phase replaceAssignments) {
+	protected String replaceMatches(String string, Pattern p, Phase phase) {
 		Matcher matcher = p.matcher(string);
 
 		String replacement = null;
@@ -174,7 +173,7 @@ public abstract class AbstractSemanticActionSource implements SemanticAction {
 			MatchResult matchResult = matcher.toMatchResult();
 			replacement = null;
 			try{
-				switch(replaceAssignments){
+				switch(phase){
 					case ASSIGN:
 						replacement = String.format(replaceFieldAssignments(matchResult),
 							calcId(Integer.parseInt(matchResult.group(1))),

@@ -158,13 +158,13 @@ public class ModuleSource extends Module{
 		for(SemanticActionSource act : actionRoleSourceList){
 
 			// labeled actions get temporary negative positions
-			int _pos = 0;
+			int pos = 0;
 			if(act.hasLabel())
-				_pos = -nextTemporaryPosCounter();
+				pos = -nextTemporaryPosCounter();
 			else
-				_pos = act.getPos();
+				pos = act.getPos();
 
-			roleMap.put(act.getRoleName(), _pos, act);
+			roleMap.put(act.getRoleName(), pos, act);
 		}
 	}
 

@@ -82,7 +82,7 @@ public class TypeGuard extends PredicateGuard {
                 // group(2) is null after the last constraint, which then gets no operator.
                 String sep = matchResult.group(2);
                 if (sep != null) {
-                    result.append(matchResult.group(2));
+                    result.append(sep);
                     result.append(" ");
                 }
             }catch(RuntimeException e) {

@@ -33,9 +33,9 @@ public class ModuleSlice$role$translate$16 implements PostorderSemanticAction, S
 	public void apply(Context $ctx) {
 		String mname = $ctx.nt(17).getValue("LongId").toString();
 		SliceSource ssrc = ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getSlice();
-		List<RoleDef> roleNames = AttributeList.collectFrom($ctx.nt(18), "RoleDef");
+		List<RoleDef> roleDefs = AttributeList.collectFrom($ctx.nt(18), "RoleDef");
 		// Roles are filed under the module name on the one SliceSource held by the root.
-		ssrc.addRoles(mname, roleNames);
+		ssrc.addRoles(mname, roleDefs);
 		$ctx.nt(16).setValue("SourceCode", ssrc);
 	}
 }

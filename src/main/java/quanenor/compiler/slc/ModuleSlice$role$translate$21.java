@@ -35,10 +35,10 @@ public class ModuleSlice$role$translate$21 implements PostorderSemanticAction, S
 		SliceSource ssrc = ((UnitHolder)$ctx.root().getValue("$UnitHolder")).getSlice();
 		// The RoleName actions run on child nodes before this postorder action, so their RoleDef
 		// values are already set when collected.
-		List<RoleDef> roleNames = AttributeList.collectFrom($ctx.nt(23), "RoleDef");
+		List<RoleDef> roleDefs = AttributeList.collectFrom($ctx.nt(23), "RoleDef");
 		// Each module statement adds its roles under its own name. Several statements all land in
 		// the same SliceSource.
-		ssrc.addRoles(mname, roleNames);
+		ssrc.addRoles(mname, roleDefs);
 		$ctx.nt(21).setValue("SourceCode", ssrc);
 	}
 }

@@ -51,12 +51,12 @@ public class SyntaxRoleSource extends Syntax {
 
     StringBuilder sb = new StringBuilder();
     int i = 0;
-    for (Production o : getProductions()) {
+    for (Production production : getProductions()) {
       // Separator only between productions, never after the last.
       if (i>0) sb.append(",\n");
       i++;
       sb.append("    ");
-      sb.append(o.toString());
+      sb.append(production.toString());
     }
 
     return sb.toString();
@@ -72,7 +72,7 @@ public class SyntaxRoleSource extends Syntax {
     String[] tags = t.getTags();
     if (tags.length != 0) {
       sb.append("\"), \"");
-      sb.append(StringUtils.join(Arrays.asList(t.getTags()), "\", \""));
+      sb.append(StringUtils.join(Arrays.asList(tags), "\", \""));
       sb.append("\")");
     } else {
       sb.append("\"))");

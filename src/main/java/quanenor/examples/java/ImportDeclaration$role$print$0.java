@@ -39,12 +39,9 @@ public class ImportDeclaration$role$print$0 implements PostorderSemanticAction, 
     }
 
     public void apply(Context $ctx) {
-        String temp = "import ";
         // nt(1) is this production's IdentifierList. For example, "java.util.List" becomes "import
         // java.util.List;" on nt(0).
-        temp += $ctx.nt(1).getValue("value");
-        temp += ";";
-        $ctx.nt(0).setValue("value", temp);
+        $ctx.nt(0).setValue("value", "import " + $ctx.nt(1).getValue("value") + ";");
     }
 
 }

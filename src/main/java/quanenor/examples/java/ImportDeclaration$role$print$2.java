@@ -35,12 +35,9 @@ public class ImportDeclaration$role$print$2 implements PostorderSemanticAction, 
     }
 
     public void apply(Context $ctx) {
-        String temp = "import ";
         // ".*" is its own terminal, so nt(3) holds only the name. For example, "java.util" gives
         // "import java.util.*;".
-        temp += $ctx.nt(3).getValue("value");
-        temp += ".*;";
-        $ctx.nt(2).setValue("value", temp);
+        $ctx.nt(2).setValue("value", "import " + $ctx.nt(3).getValue("value") + ".*;");
     }
 
 }

@@ -35,12 +35,9 @@ public class ImportDeclaration$role$print$4 implements PostorderSemanticAction, 
     }
 
     public void apply(Context $ctx) {
-        String temp = "import static ";
         // nt(5) is the IdentifierList after "static". For example, "java.lang.Math.max" gives
         // "import static java.lang.Math.max;".
-        temp += $ctx.nt(5).getValue("value");
-        temp += ";";
-        $ctx.nt(4).setValue("value", temp);
+        $ctx.nt(4).setValue("value", "import static " + $ctx.nt(5).getValue("value") + ";");
     }
 
 }

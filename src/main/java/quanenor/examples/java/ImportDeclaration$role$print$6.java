@@ -35,12 +35,9 @@ public class ImportDeclaration$role$print$6 implements PostorderSemanticAction, 
     }
 
     public void apply(Context $ctx) {
-        String temp = "import static ";
         // nt(7) holds the name without ".*". For example, "java.lang.Math" gives "import static
         // java.lang.Math.*;".
-        temp += $ctx.nt(7).getValue("value");
-        temp += ".*;";
-        $ctx.nt(6).setValue("value", temp);
+        $ctx.nt(6).setValue("value", "import static " + $ctx.nt(7).getValue("value") + ".*;");
     }
 
 }

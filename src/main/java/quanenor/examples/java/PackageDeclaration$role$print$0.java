@@ -41,7 +41,6 @@ public class PackageDeclaration$role$print$0 implements PostorderSemanticAction,
 	public void apply(Context $ctx) {
 		
       // Expects nt(1) to already carry value; for "a.b" this gives "package a.b;".
-      String temp = "package " + $ctx.nt(1).getValue("value") + ";";
-      $ctx.nt(0).setValue("value", temp);        
+      $ctx.nt(0).setValue("value", "package " + $ctx.nt(1).getValue("value") + ";");
 	}
 }
