@@ -13,7 +13,6 @@ public class ModuleModule$role$syntax extends Syntax {
   // empty alternatives. Unit→Module takes 0 and 1, the Module head is 2, LangSpecModule 3 and
   // LongId 4. Inserting, removing or reordering a production shifts every later position and
   // breaks the nt(N) indexes in the actions and the declareRole list.
-  super();
   /* production declaration */
 declareProductions(
 p(nt("Unit"),nt("Module"))
